@@ -1,0 +1,116 @@
+package app.core;
+
+import app.base.DatabaseBuilder;
+import ads.flags.EmojiDataRepository;
+
+import android.app.Application;
+
+import com.briteto.emoji.maker.data.local.db.EmojiMakerDatabase;
+
+import app.api.ApiClient;
+
+import app.settings.SettingsRepository;
+
+import app.room.RoomFactory;
+
+/**
+ * Holds shared stores and clients. Each getter builds its object at most once, using
+ * double-checked locking on this. The volatile fields make the finished object visible to other
+ * threads.
+ */
+public final class ServiceLocator {
+    public final Application application;
+    public final EmojiMakerDatabase database;
+    public volatile DefaultIconPackStore defaultStore;
+    public volatile IconPackDownloadStore downloadStore;
+    public volatile ApiClient apiClient;
+    public volatile EmojiDataRepository thumbnailCache;
+    public volatile SettingsRepository userSettings;
+
+    public ServiceLocator(Application application) {
+        this.application = application;
+        // Reuses EmojiMakerDatabase.instance when it is already set, so every ServiceLocator
+        // shares one database object.
+        if (EmojiMakerDatabase.instance == null) {
+            DatabaseBuilder builder = RoomFactory.databaseBuilder(application, EmojiMakerDatabase.class, "DrawLockScreen.db");
+            builder.allowMainThreadQueries = true;
+            EmojiMakerDatabase.instance = (EmojiMakerDatabase) builder.build();
+        }
+        database = EmojiMakerDatabase.instance;
+    }
+
+    public final SettingsRepository getSettings() {
+        // The field is read once into a local for the fast path. It is read again under the lock,
+        // because another thread may have created the object in between. The getters below follow
+        // the same pattern.
+        SettingsRepository settingsRepository = this.userSettings;
+        if (settingsRepository == null) {
+            synchronized (this) {
+                settingsRepository = this.userSettings;
+                if (settingsRepository == null) {
+                    settingsRepository = new SettingsRepository();
+                    this.userSettings = settingsRepository;
+                }
+            }
+        }
+        return settingsRepository;
+    }
+
+    public final ApiClient getApiClient() {
+        ApiClient apiClient = this.apiClient;
+        if (apiClient == null) {
+            synchronized (this) {
+                apiClient = this.apiClient;
+                if (apiClient == null) {
+                    apiClient = new ApiClient();
+                    this.apiClient = apiClient;
+                }
+            }
+        }
+        return apiClient;
+    }
+
+    public final EmojiDataRepository getThumbnailCache() {
+        EmojiDataRepository emojiDataRepository = this.thumbnailCache;
+        if (emojiDataRepository == null) {
+            synchronized (this) {
+                emojiDataRepository = this.thumbnailCache;
+                if (emojiDataRepository == null) {
+                    emojiDataRepository = new EmojiDataRepository(this.application, false);
+                    this.thumbnailCache = emojiDataRepository;
+                }
+            }
+        }
+        return emojiDataRepository;
+    }
+
+    public final DefaultIconPackStore getDefaultStore() {
+        DefaultIconPackStore defaultIconPackStore = this.defaultStore;
+        if (defaultIconPackStore == null) {
+            synchronized (this) {
+                defaultIconPackStore = this.defaultStore;
+                if (defaultIconPackStore == null) {
+                    // The default store is built on the emoji pack DAO. The download store is
+                    // built on the icon pack DAO.
+                    defaultIconPackStore = new DefaultIconPackStore(this.application, this.database.emojiPackDao());
+                    this.defaultStore = defaultIconPackStore;
+                }
+            }
+        }
+        return defaultIconPackStore;
+    }
+
+    public final IconPackDownloadStore getDownloadStore() {
+        IconPackDownloadStore iconPackDownloadStore = this.downloadStore;
+        if (iconPackDownloadStore == null) {
+            synchronized (this) {
+                iconPackDownloadStore = this.downloadStore;
+                if (iconPackDownloadStore == null) {
+                    iconPackDownloadStore = new IconPackDownloadStore(this.application, this.database.iconPackDao());
+                    this.downloadStore = iconPackDownloadStore;
+                }
+            }
+        }
+        return iconPackDownloadStore;
+    }
+}

@@ -1,0 +1,35 @@
+package app.cytetra;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.binding.BannerBinding;
+import app.viewbinding.BaseBindingFragment;
+import com.briteto.emoji.maker.App;
+
+public class BannerFragment extends BaseBindingFragment<BannerBinding> {
+   public int categoryId;
+   public String bannerUrl;
+
+   @Override
+   public final Class getBindingClass() {
+      return BannerBinding.class;
+   }
+
+   @Override
+   public final void I(Bundle bundle) {
+      super.I(bundle);
+      // Both values are read from the bundle returned by a0(). A missing id reads as 0 and a
+      // missing url as null.
+      this.categoryId = this.a0().getInt("ARGS_CATEGORY_ID");
+      this.bannerUrl = this.a0().getString("ARGS_BANNER_URL");
+   }
+
+   @Override
+   public final void V(View view, Bundle bundle) {
+      // A clickable root takes the taps on this view, so they do not reach the views underneath.
+      view.setClickable(true);
+      com.bumptech.glide.e_2.y(((BannerBinding) this.binding).bannerImage, new ActionClickListener(0, this));
+      com.bumptech.glide.b.e(App.instance).r(this.bannerUrl).M(((BannerBinding) this.binding).bannerImage);
+   }
+}

@@ -1,0 +1,119 @@
+package app.cytetra;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import app.editor.EmojiEditorFragment;
+import app.ui.ViewScaleHelper;
+import app.navigation.Logger2;
+
+import com.briteto.emoji.maker.App;
+
+/**
+ * Kind 0 shows the guide highlight. Kinds 1 and 2 log a click and wait for permission. Kind 3
+ * opens a blank editor, and any other kind opens EmojiPackDetailFragment.
+ */
+public final class DetailRunnable implements Runnable {
+    public final EmojiPackDetailFragment2 owner;
+    public final int kind;
+
+    public DetailRunnable(EmojiPackDetailFragment2 owner, int n) {
+
+        this.kind = n;
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 1: {
+
+                var mixer = owner;
+                mixer.getClass();
+
+                App.logEvent("f_emoji_pack_detail__click_add_mix");
+                // Kind 4 falls through to the default branch, which opens the pack detail screen.
+                mixer.runAfterPermission(new DetailRunnable(mixer, 4));
+                return;
+            }
+            default: {
+
+                EmojiPackDetailFragment2 builder = owner;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("args_emoji_pack", builder.emojiPack);
+                var fragment = new EmojiPackDetailFragment();
+                fragment.f0(bundle);
+                builder.getNavigator().open(fragment, new Logger2(4097));
+
+                return;
+
+            }
+            case 2: {
+
+                EmojiPackDetailFragment2 detailFragment = owner;
+                detailFragment.getClass();
+                App.logEvent("f_emoji_pack_detail__click_add_blank");
+                // Chains into kind 3, the editor with no emoji name.
+                detailFragment.runAfterPermission(new DetailRunnable(detailFragment, 3));
+
+                return;
+
+            }
+            case 0: {
+
+                // highlights the first item of the list once, unless the guide was already shown
+                EmojiPackDetailFragment2 tourRunner = owner;
+                // A list with no child gives the guide nothing to point at.
+                if (tourRunner.v() == null || K7.c_2.b(tourRunner.v(), "create_emoji")
+                        || tourRunner.binding.recyclerView.getChildCount() == 0) {
+                    return;
+                }
+                View firstChild = tourRunner.binding.recyclerView.getChildAt(0);
+                int[] loc = new int[2];
+                firstChild.getLocationOnScreen(loc);
+                // The highlight is pad larger than the child but stays centred on it. A 100x60
+                // child with a pad of 10 gives a 110x70 box centred at loc[0]+50, loc[1]+30.
+                int pad = com.bumptech.glide.d.l(8.0f);
+                int width = firstChild.getWidth() + pad;
+                int height = firstChild.getHeight() + pad;
+                int x = loc[0] + ((width - pad) / 2);
+                int y = loc[1] + ((height - pad) / 2);
+
+                EmojiPackDetailFragment2 fragment = tourRunner;
+                M7.a_2 tourCfg = new M7.a_2();
+                M7.i_2 highlightCfg = new M7.i_2();
+                // The same key as the check above, so the guide is shown only once.
+                highlightCfg.b = "create_emoji";
+                highlightCfg.a = tourRunner.z(2131820888);
+
+                tourCfg.a = null;
+                highlightCfg.H = new ViewScaleHelper(firstChild, 1);
+                highlightCfg.l = com.bumptech.glide.d.l(1.5f);
+                highlightCfg.f = Color.RED;
+                highlightCfg.q = K7.d.ROUNDED_RECTANGLE;
+                highlightCfg.y = x;
+                highlightCfg.z = y;
+                highlightCfg.B = width;
+                highlightCfg.C = height;
+                highlightCfg.G = new GuideTargetListener(firstChild);
+                var tour = new K7.c_2(fragment.Z(), highlightCfg, tourCfg);
+                tour.d();
+
+                return;
+            }
+            case 3: {
+
+                EmojiPackDetailFragment2 fragment = owner;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("args_emoji_pack", fragment.emojiPack);
+                // A null name makes the editor start without an existing emoji.
+                bundle.putString("args_emoji_name", null);
+                var editor = new EmojiEditorFragment();
+                editor.f0(bundle);
+                fragment.getNavigator().open(editor, new Logger2(4097));
+            }
+        }
+    }
+}

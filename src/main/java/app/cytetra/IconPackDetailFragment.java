@@ -1,0 +1,234 @@
+package app.cytetra;
+
+import android.animation.ArgbEvaluator;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
+import com.briteto.emoji.maker.presentation.popup.ImageViewerPopup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import adapters.ClickActionHandler;
+import adapters.IconAdapter;
+import api.ApiResponse;
+import api.PagedData;
+import app.emoji.EmojiPackFetcher;
+import app.event.TaskRunner;
+import app.stickers.Pack;
+import app.task.AssetLoader;
+import app.ui.binding.ToolbarListBinding;
+import app.viewbinding.BaseBindingFragment;
+import di.ServiceLocator;
+import helper.ItemHelper;
+import mappers.ResponseMapper;
+import model.IconPackJob;
+import observers.EmojiObserver;
+import operators.MapOperator;
+import operators.ObserverWrapper;
+import reactive.Source;
+import reactive.TaskScheduler;
+import schedulers.SchedulerPool;
+import screen.VisibilityState;
+import support.Helpers;
+import uithread.MainThread;
+import viewer.ImageLoader;
+import viewer.ScreenUtils;
+
+/**
+ * Shows one icon pack as a list under a header row. The pack comes from the ARGS_ICON_PACK
+ * argument or, if that is missing, is fetched by categoryId once the fragment is visible.
+ */
+public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBinding> implements ClickActionHandler {
+    public IconAdapter adapter;
+    public EmojiPackFetcher presenter;
+    public Integer categoryId;
+    public IconPackJob iconPack;
+    public ItemHelper itemHelper;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // A new presenter is made on every attach. O() detaches it and sets it to null, so any use
+        // after O() throws.
+        presenter = new EmojiPackFetcher(0);
+        presenter.attach(this);
+    }
+
+    @Override
+    public final void I(Bundle savedInstanceState) {
+        super.I(savedInstanceState);
+        App.logEvent("fragment_icon_pack_detail");
+        Bundle bundle = a0();
+        // Either argument may be missing. Without ARGS_ICON_PACK, ARGS_CATEGORY_ID is required,
+        // because unboxing a null categoryId in onVisibilityChanged throws NullPointerException.
+        if (bundle.containsKey("ARGS_CATEGORY_ID")) {
+            categoryId = bundle.getInt("ARGS_CATEGORY_ID");
+        }
+        if (bundle.containsKey("ARGS_ICON_PACK")) {
+            iconPack = (IconPackJob) bundle.getSerializable("ARGS_ICON_PACK");
+        }
+        itemHelper = new ItemHelper(this);
+    }
+
+    @Override
+    public final void O() {
+        T = true;
+        presenter.detach();
+        presenter = null;
+    }
+
+    @Override
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
+        v.setClickable(true);
+        binding.toolbar.setNavigationOnClickListener(new IconPackClickListener(this, 0));
+        adapter = new IconAdapter();
+        adapter.clickHandler = this;
+        adapter.setup();
+        adapter.addHeader(b0(), R.layout.item_icon_pack_header);
+        binding.recyclerView.setAdapter(adapter);
+        com.bumptech.glide.e_2.y(binding.actionView, new IconPackClickListener(this, 1));
+    }
+
+    @Override
+    public final void onVisibilityChanged(VisibilityState state) {
+        super.onVisibilityChanged(state);
+        // Each time the fragment becomes visible with a view and still has no pack, a new request
+        // is made.
+        if (state.visible && v() != null) {
+            TaskRunner taskRunner = new TaskRunner(10, this);
+            if (iconPack == null) {
+                EmojiPackFetcher presenter = this.presenter;
+                int intValue = categoryId;
+                TaskResultConsumer consumer = new TaskResultConsumer(this, 0, taskRunner);
+                presenter.getClass();
+                ServiceLocator.instance.repository().getClass();
+                // The query is "id+" followed by the category id, so category 12 gives "id+12".
+                Source<ApiResponse<PagedData<List<Pack>>>> request = com.bumptech.glide.c_2.a().search(Helpers.concat("id+", intValue), "", 1, 1);
+                // Three mapping stages, then background execution. The observer is subscribed with
+                // the main-thread scheduler, and TaskResultConsumer kind 0 stores the pack and
+                // runs taskRunner.
+                ResponseMapper responseMapper = new ResponseMapper(13);
+                request.getClass();
+                MapOperator response = new MapOperator(request, responseMapper, 1);
+                ResponseMapper dataMapper = new ResponseMapper(14);
+                MapOperator data = new MapOperator(response, dataMapper, 1);
+                ResponseMapper listMapper = new ResponseMapper(15);
+                Source source = new MapOperator(data, listMapper, 1).runOn(SchedulerPool.background);
+                TaskScheduler mainScheduler = MainThread.scheduler();
+                EmojiObserver observer = new EmojiObserver(presenter, consumer, "getCategoryById", null);
+                Objects.requireNonNull(observer, "observer is null");
+                // A NullPointerException passes through unchanged. Any other Throwable is wrapped
+                // by toNullPointer and rethrown.
+                try {
+                    source.subscribeActual(new ObserverWrapper(observer, mainScheduler));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    throw Helpers.toNullPointer(e, "subscribeActual failed", e);
+                }
+            } else {
+                // The pack is already present, so the runnable runs at once with no request.
+                taskRunner.run();
+            }
+        }
+    }
+
+    @Override
+    public final void onItemClick(View view, String s, int position) {
+        // Only clicks on an ImageView open the viewer. Clicks on other views do nothing.
+        if (view instanceof ImageView) {
+            App.logEvent("f_icon_pack_detail__click_item");
+            b0();
+            AssetLoader assetLoader = new AssetLoader();
+            assetLoader.dismissOnBackPressed = Boolean.TRUE;
+            assetLoader.dismissOnTouchOutside = Boolean.TRUE;
+            assetLoader.autoDismiss = Boolean.TRUE;
+            assetLoader.hasShadowBg = Boolean.FALSE;
+            assetLoader.atView = null;
+            assetLoader.watchView = null;
+            assetLoader.destroyOnDismiss = Boolean.TRUE;
+            assetLoader.requestFocus = true;
+            Context context = b0();
+            ImageViewerPopup imageViewerPopup = new ImageViewerPopup(context);
+            imageViewerPopup.O = new ArgbEvaluator();
+            imageViewerPopup.P = new ArrayList<>();
+            imageViewerPopup.S_3 = null;
+            imageViewerPopup.V = true;
+            imageViewerPopup.W = Color.parseColor("#f1f1f1");
+            imageViewerPopup.a0 = -1;
+            imageViewerPopup.b0 = -1;
+            imageViewerPopup.c0 = true;
+            imageViewerPopup.d0 = true;
+            imageViewerPopup.e0 = false;
+            imageViewerPopup.g0 = Color.rgb(32, 36, 46);
+            FrameLayout container = (FrameLayout) imageViewerPopup.findViewById(2131230954);
+            imageViewerPopup.I = container;
+            // The custom layout is added invisible with alpha 0.
+            if (imageViewerPopup.getImplLayoutId() > 0) {
+                View customView = LayoutInflater.from(imageViewerPopup.getContext()).inflate(imageViewerPopup.getImplLayoutId(), container, false);
+                imageViewerPopup.f0 = customView;
+                customView.setVisibility(4);
+                customView.setAlpha(0.0F);
+                container.addView(customView);
+            }
+            imageViewerPopup.c0 = false;
+            ImageView imageView = (ImageView) view;
+            imageViewerPopup.T = imageView;
+            imageViewerPopup.R = position;
+            if (imageViewerPopup.T != null) {
+                // The source rect is the clicked image's bounds in window coordinates. In RTL the
+                // left edge is measured from the screen width and negated. A 100-wide image at
+                // x=50 on a 1080-wide screen gives left -930 and right -830.
+                int[] location = new int[2];
+                imageViewerPopup.T.getLocationInWindow(location);
+                int location0 = location[0];
+                if (ScreenUtils.isRtl(imageViewerPopup.getContext())) {
+                    int startX = -(ScreenUtils.getScreenWidth(imageViewerPopup.getContext()) - location[0] - imageView.getWidth());
+                    int startY = location[1];
+                    int endX = startX + imageView.getWidth();
+                    int endY = location[1] + imageView.getHeight();
+                    imageViewerPopup.S_3 = new Rect(startX, startY, endX, endY);
+                } else {
+                    int startX = location0;
+                    int startY = location[1];
+                    int endX = startX + imageView.getWidth();
+                    int endY = location[1] + imageView.getHeight();
+                    imageViewerPopup.S_3 = new Rect(startX, startY, endX, endY);
+                }
+            }
+            imageViewerPopup.Q = new ImageLoader();
+            // iconPack must be set before any click, or this throws NullPointerException. The
+            // viewer gets its own copy of the URL list.
+            ArrayList uris = iconPack.getImageUrls();
+            imageViewerPopup.P = new ArrayList<>(uris);
+            imageViewerPopup.e0 = true;
+            imageViewerPopup.a = assetLoader;
+            imageViewerPopup.s();
+        }
+    }
+
+    @Override
+    public final void onItemAction(View view, String s) {
+
+    }
+
+    @Override
+    public final void onRefresh() {
+
+    }
+
+    @Override
+    public final Class<ToolbarListBinding> getBindingClass() {
+        return ToolbarListBinding.class;
+    }
+}

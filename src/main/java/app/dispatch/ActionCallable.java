@@ -1,0 +1,225 @@
+package app.dispatch;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.util.Log;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.io.ByteArrayInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayDeque;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import anim.CompositionLoader;
+import cache.CachedModel;
+import config.ConfigClient;
+import config.ConfigSettings;
+import configstore.ConfigCache;
+import configstore.ConfigContainer;
+import configstore.ConfigFile;
+import configstore.FetchMetadata;
+import dao.PackDao;
+import app.flip.core.DataAccessor;
+import entities.IconPackRecord;
+import lists.ListStore;
+import loaders.RecordLoader;
+import mapping.StoreType;
+import model.StripeRecord;
+import packs.IconPackJob;
+import ads.flags.EmojiDataRepository;
+import app.core.IconPackDownloadStore;
+import work.PendingWrite;
+
+/**
+ * Runs one of several unrelated tasks chosen by kind; first and second must match the types that
+ * kind casts them to.
+ */
+public final class ActionCallable implements Callable {
+
+    public final Object first;
+
+    public final Object second;
+
+    /** Selects which task call() performs. */
+    public final int kind;
+
+    public ActionCallable(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws IOException {
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) this.first;
+                Intent intent = (Intent) this.second;
+                SubscriptionScreen serviceStarter = SubscriptionScreen.getInstance();
+                serviceStarter.getClass();
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    Log.d("FirebaseMessaging", "Starting service");
+                }
+                ((ArrayDeque) serviceStarter.pendingIntents).offer(intent);
+                Intent intent2 = new Intent("com.google.firebase.MESSAGING_EVENT");
+                intent2.setPackage(context.getPackageName());
+                String className;
+                // The resolved service class name is cached on the starter under its lock; failed
+                // lookups cache nothing and are retried on the next call.
+                synchronized (serviceStarter) {
+                    String cachedName = (String) serviceStarter.serviceClassName;
+                    if (cachedName != null) {
+                        className = cachedName;
+                    } else {
+                        ResolveInfo resolveInfo = context.getPackageManager().resolveService(intent2, 0);
+                        ServiceInfo serviceInfo;
+                        if (resolveInfo == null || (serviceInfo = resolveInfo.serviceInfo) == null) {
+                            Log.e("FirebaseMessaging", "Failed to resolve target intent service, skipping classname enforcement");
+                            className = null;
+                        } else {
+                            String serviceName = serviceInfo.name;
+                            // Only a service in this app's own package is accepted; a leading dot
+                            // is relative, e.g. package "p" with ".Svc" becomes "p.Svc".
+                            if (context.getPackageName().equals(serviceInfo.packageName) && serviceName != null) {
+                                if (serviceName.startsWith(".")) {
+                                    serviceStarter.serviceClassName = context.getPackageName() + serviceInfo.name;
+                                } else {
+                                    serviceStarter.serviceClassName = serviceInfo.name;
+                                }
+                                className = (String) serviceStarter.serviceClassName;
+                            } else {
+                                Log.e("FirebaseMessaging", "Error resolving target intent service, skipping classname enforcement. Resolved service was: " + serviceInfo.packageName + "/" + serviceInfo.name);
+                                className = null;
+                            }
+                        }
+                    }
+                }
+                if (className != null) {
+                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                        Log.d("FirebaseMessaging", "Restricting intent to a specific service: ".concat(className));
+                    }
+                    intent2.setClassName(context.getPackageName(), className);
+                }
+                try {
+                    ComponentName componentName;
+                    // Only with the wake lock permission is the service started through the
+                    // wakeful path; otherwise startService is used.
+                    if (serviceStarter.hasWakeLockPermission(context)) {
+                        componentName = WakeLockStarter.startWakefulService(context, intent2);
+                    } else {
+                        componentName = context.startService(intent2);
+                        Log.d("FirebaseMessaging", "Missing wake lock permission, service start may be delayed");
+                    }
+                    if (componentName == null) {
+                        Log.e("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.");
+                        // Result codes: -1 started, 404 no service found, 401 SecurityException,
+                        // 402 IllegalStateException when starting from the background.
+                        return 404;
+                    }
+                    return -1;
+                } catch (SecurityException e) {
+                    Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e);
+                    return 401;
+                } catch (IllegalStateException e) {
+                    Log.e("FirebaseMessaging", "Failed to start service while in background: " + e);
+                    return 402;
+                }
+            case 1:
+                ConfigClient configClient = (ConfigClient) this.first;
+                ConfigSettings settings = (ConfigSettings) this.second;
+                FetchMetadata metadata = configClient.metadata;
+                synchronized (metadata.lock) {
+                    // The fetch timeout is always written as 60 seconds; commit writes
+                    // synchronously while the lock is held.
+                    metadata.prefs.edit().putLong("fetch_timeout_in_seconds", 60L).putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval).commit();
+                }
+                return null;
+            case 2:
+                ConfigCache configCache = (ConfigCache) this.first;
+                ConfigContainer container = (ConfigContainer) this.second;
+                ConfigFile configFile = configCache.storage;
+                // Mode 0 replaces the whole file; the lock on the file object keeps concurrent
+                // writes from interleaving, and an IOException propagates after the stream is
+                // closed.
+                synchronized (configFile) {
+                    FileOutputStream outputStream = configFile.context.openFileOutput(configFile.fileName, 0);
+                    try {
+                        outputStream.write(container.json.toString().getBytes("UTF-8"));
+                    } finally {
+                        outputStream.close();
+                    }
+                }
+                return null;
+            case 3:
+                PendingWrite pendingWrite = (PendingWrite) this.first;
+                ((ListStore) pendingWrite.store).putList((String) pendingWrite.key, (List) this.second);
+                return null;
+            case 4:
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) this.first;
+                // When C is set, "asset_" plus the asset name is passed as the key; otherwise the
+                // key is null.
+                return lottieAnimationView.C ? CompositionLoader.fromAsset(lottieAnimationView.getContext(), (String) this.second, "asset_" + ((String) this.second)) : CompositionLoader.fromAsset(lottieAnimationView.getContext(), (String) this.second, null);
+            case 5:
+                return CompositionLoader.fromJsonStream((InputStream) this.first, (String) this.second);
+            case 6:
+                RecordLoader recordLoader = (RecordLoader) this.first;
+                DataAccessor iCacheTable = (DataAccessor) recordLoader.accessor;
+                StripeRecord cacheRecord = iCacheTable.queryById((Long) this.second);
+                StoreType recordStoreBuilder = (StoreType) recordLoader.mapper;
+                return (CachedModel) recordStoreBuilder.toModel(cacheRecord);
+            case 7:
+                return ((EmojiDataRepository) this.first).readEmojiData((String) this.second);
+            case 8:
+                ((EmojiDataRepository) this.first).deleteDirectories((List) this.second);
+                // Always reports TRUE once deleteDirectories returns; a thrown exception
+                // propagates instead.
+                return Boolean.TRUE;
+            default:
+                IconPackDownloadStore playPackDownloadStore = (IconPackDownloadStore) this.first;
+                IconPackJob downloadJob = (IconPackJob) this.second;
+                boolean saved = false;
+                // A null job returns false without touching the store.
+                if (downloadJob != null) {
+                    PackDao packDao = (PackDao) (DataAccessor) playPackDownloadStore.accessor;
+                    IconPackRecord iconPackRecord = (IconPackRecord) packDao.queryById(downloadJob.getKey());
+                    StoreType iRecordStoreBuilder = (StoreType) playPackDownloadStore.mapper;
+                    IconPackJob downloadJob2 = (IconPackJob) (CachedModel) iRecordStoreBuilder.toModel(iconPackRecord);
+                    if (downloadJob2 == null) {
+                        IconPackRecord iconPackRecord2 = (IconPackRecord) playPackDownloadStore.toRecord(downloadJob);
+                        iconPackRecord2.updatedAt = new Date();
+                        // A new job is inserted with the current time, re-read by the id insert
+                        // returns, and that stored copy is enqueued.
+                        saved = playPackDownloadStore.enqueue((IconPackJob) (CachedModel) iRecordStoreBuilder.toModel((IconPackRecord) packDao.queryById(packDao.insert(iconPackRecord2))));
+                    } else {
+                        // A stored job is re-enqueued when its version, item count or empty local
+                        // path show it is stale; otherwise it counts as saved without enqueueing.
+                        if (!Objects.equals(downloadJob.getVersion(), downloadJob2.getVersion()) || !Integer.valueOf(downloadJob2.getItems().size()).equals(downloadJob.getItems().size()) || downloadJob2.getLocalPath().isEmpty()) {
+                            playPackDownloadStore.update(downloadJob2);
+                            saved = playPackDownloadStore.enqueue(downloadJob2);
+                        } else {
+                            saved = true;
+                        }
+                    }
+                }
+                return saved;
+        }
+    }
+
+    /**
+     * A stream alone always means kind 5 with a null second argument.
+     */
+    public ActionCallable(ByteArrayInputStream inputStream) {
+        this.kind = 5;
+        this.first = inputStream;
+        this.second = null;
+    }
+}

@@ -1,0 +1,58 @@
+package app.editor;
+
+import api.ApiPayload;
+import app.sticker.edit.MappingFunction;
+import app.task.TaskRunnable;
+import app.ui.HomeFragment;
+import app.ui.binding.ProgressListBinding;
+import app.ui.binding.RefreshListBinding;
+import app.viewbinding.BaseBindingFragment;
+import function.Callback;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Mode 0 handles a sticker page for StickerTabFragment. Any other mode hands a list to
+ * HomeFragment.
+ */
+public final class StickerLoadConsumer implements Callback {
+    public final int mode;
+    public final BaseBindingFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                ApiPayload payload = (ApiPayload) obj;
+                StickerTabFragment stickerTabFragment = (StickerTabFragment) this.fragment;
+                // A null payload, or a null mapping result, becomes a new empty list, so setItems
+                // and size() below never see null.
+                List list = (List) Optional.ofNullable(payload).map(new MappingFunction(5)).orElseGet(new DefaultSupplier(0));
+                stickerTabFragment.stickerAdapter.setItems(list);
+                ((ProgressListBinding) stickerTabFragment.binding).progressBar.setVisibility(8);
+                // A page with fewer than 30 items marks the subject completed.
+                if (list.size() < 30) {
+                    stickerTabFragment.stickerPresenter.getSubject().completed = true;
+                }
+                // A retry listener is installed only after a page that has items.
+                if (!list.isEmpty()) {
+                    stickerTabFragment.stickerPresenter.getSubject().retryListener = new StickerTabListener(stickerTabFragment);
+                }
+                return;
+            }
+            default: {
+                List list = (List) obj;
+                HomeFragment homeFragment = (HomeFragment) this.fragment;
+                ((RefreshListBinding) homeFragment.binding).refreshLayout.setRefreshing(false);
+                ((RefreshListBinding) homeFragment.binding).refreshLayout.postDelayed(new TaskRunnable(homeFragment, 5, list), 200L);
+                return;
+            }
+        }
+    }
+
+    public StickerLoadConsumer(BaseBindingFragment baseBindingFragment, int i) {
+        this.mode = i;
+        this.fragment = baseBindingFragment;
+    }
+}

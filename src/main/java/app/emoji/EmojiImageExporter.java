@@ -1,0 +1,129 @@
+package app.emoji;
+
+import ads.flags.EmojiDataRepository;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.briteto.emoji.maker.App;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.concurrent.Callable;
+
+import locator.ServiceLocator;
+
+/**
+ * Copies the pack's tray icon into a Pictures album as a PNG named displayName. Returns the stored
+ * path, or null when the icon cannot be decoded or the MediaStore insert gives no URI.
+ */
+public final class EmojiImageExporter implements Callable {
+    public final String albumName;
+    public final String directory;
+    public final String displayName;
+    public final EmojiPackFetcher owner;
+
+    public EmojiImageExporter(EmojiPackFetcher emojiPackFetcher, String str, String str2, String str3) {
+        this.owner = emojiPackFetcher;
+        this.directory = str;
+        this.albumName = str2;
+        this.displayName = str3;
+    }
+
+    @Override
+    public final Object call() throws IOException {
+        this.owner.getClass();
+        Context context = App.context;
+        EmojiDataRepository local = ServiceLocator.instance.getDataRepository();
+        String str = this.directory;
+        local.getClass();
+        // The tray icon is always the file 1.webp in the pack's data directory.
+        File trayIcon = new File(local.getDataDir(str), "1.webp");
+        Bitmap decodeFile = BitmapFactory.decodeFile(trayIcon.getPath());
+        if (decodeFile != null) {
+            String str2 = this.albumName;
+            boolean z = Build.VERSION.SDK_INT >= 29;
+            String str3 = this.displayName;
+            // API 29+ saves through MediaStore as a pending entry; older versions write the file directly.
+            if (z) {
+                long currentTimeMillis = System.currentTimeMillis();
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("relative_path", "Pictures/" + str2);
+                contentValues.put("title", str3);
+                contentValues.put("_display_name", str3);
+                // date_added and date_modified are in seconds, while datetaken stays in
+                // milliseconds. For example, 1234567 ms is stored as 1234 s.
+                contentValues.put("date_added", Long.valueOf(currentTimeMillis / 1000));
+                contentValues.put("date_modified", Long.valueOf(currentTimeMillis / 1000));
+                contentValues.put("datetaken", Long.valueOf(currentTimeMillis));
+                // The MIME type matches the PNG compression below. PNG is lossless, so quality 100
+                // has no effect.
+                contentValues.put("mime_type", "image/png");
+                // The pending flag keeps the entry hidden from other apps until it is cleared
+                // after the bytes are written.
+                contentValues.put("is_pending", Boolean.TRUE);
+                ContentResolver resolver = context.getContentResolver();
+                Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                if (uri != null) {
+                    OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+                    // If no stream opens, nothing is written, yet the entry is still marked not
+                    // pending below.
+                    if (outputStream != null) {
+                        decodeFile.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        outputStream.flush();
+                        outputStream.close();
+                    }
+                    // The bitmap is recycled after writing and must not be used again.
+                    decodeFile.recycle();
+                    contentValues.put("is_pending", Boolean.FALSE);
+                    context.getContentResolver().update(uri, contentValues, null, null);
+                    String filePath = null;
+                    // The cursor is closed by try-with-resources. A missing _data column throws,
+                    // and an empty cursor leaves the path null.
+                    try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+                        if (cursor != null) {
+                            if (cursor.moveToFirst()) {
+                                int columnIndex = cursor.getColumnIndexOrThrow("_data");
+                                filePath = cursor.getString(columnIndex);
+                            }
+                        }
+                    }
+                    return filePath;
+                }
+            } else {
+                // Older versions write the file straight into the public Pictures folder.
+                File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                File dir = new File(dcimDir, str2);
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
+                // displayName is the whole file name, and no extension is added.
+                File imageFile = new File(dir, str3);
+                OutputStream outputStream = new FileOutputStream(imageFile);
+                decodeFile.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+                outputStream.close();
+                decodeFile.recycle();
+
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("_data", imageFile.getAbsolutePath());
+                ContentResolver resolver = context.getContentResolver();
+
+                // Registers the written file with MediaStore. The returned URI is not used.
+                resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                return imageFile.getPath();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.emoji;
+
+import app.core.DefaultIconPackStore;
+import app.dispatch.ActionCallable;
+
+import locator.ServiceLocator;
+
+import functions.Action;
+import functions.Function2;
+
+import operators.ObservableOperator;
+
+/**
+ * apply turns a pack id into a store-task observable, and run clears the subject's loading flag.
+ */
+public final class PackDownloadFunction implements Function2, Action {
+    public final EmojiPackFetcher owner;
+
+    public PackDownloadFunction(EmojiPackFetcher emojiPackFetcher) {
+        this.owner = emojiPackFetcher;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Any input that is not a Long throws ClassCastException.
+        Long packId = (Long) obj;
+        this.owner.getClass();
+        DefaultIconPackStore iconPackStore = ServiceLocator.instance.getIconPackStore();
+        iconPackStore.getClass();
+        ActionCallable actionCallable = new ActionCallable(iconPackStore, 6, packId);
+        return new ObservableOperator(2, actionCallable);
+    }
+
+    @Override
+    public void run() {
+        this.owner.getSubject().loading = false;
+    }
+}

@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.view.View;
+
+import callback.EmojiPackSelectListener;
+
+import com.briteto.emoji.maker.presentation.popup.PopupConfirm;
+
+/**
+ * Click handler for PopupConfirm. Mode 0 is the confirm button, and any other mode takes the plain
+ * f() path.
+ */
+public final class PopupConfirmClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PopupConfirm popup;
+
+    public PopupConfirmClickListener(PopupConfirm popupConfirm, int i) {
+        this.mode = i;
+        this.popup = popupConfirm;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PopupConfirm popupConfirm = this.popup;
+        switch (this.mode) {
+            case 0:
+                EmojiPackSelectListener emojiPackSelectListener = popupConfirm.confirmListener;
+                // Without a confirmListener, confirm falls back to the same f() call as the other
+                // button, so the click still acts.
+                if (emojiPackSelectListener != null) {
+                    emojiPackSelectListener.onSelect(popupConfirm);
+                    return;
+                } else {
+                    popupConfirm.f();
+                    return;
+                }
+            default:
+                int i = PopupConfirm.DEFAULT_VALUE;
+                popupConfirm.f();
+                return;
+        }
+    }
+}

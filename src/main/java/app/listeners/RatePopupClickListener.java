@@ -1,0 +1,65 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import settings.PopupSettings;
+
+import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
+import com.briteto.emoji.maker.presentation.popup.RatePopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+import data.RoomFactory;
+
+/**
+ * Mode 0 is the rate button, and any other mode opens the feedback popup.
+ */
+public final class RatePopupClickListener implements View.OnClickListener {
+    public final int mode;
+    public final RatePopup popup;
+
+    public RatePopupClickListener(RatePopup ratePopup, int i) {
+        this.mode = i;
+        this.popup = ratePopup;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        RatePopup ratePopup = this.popup;
+        switch (this.mode) {
+            case 0:
+                Runnable runnable = ratePopup.rateAction;
+                // A caller-supplied rateAction replaces the default store page. Either way, f()
+                // runs afterwards.
+                if (runnable != null) {
+                    runnable.run();
+                } else {
+                    RoomFactory.openStorePage(ratePopup.getContext());
+                }
+                ratePopup.f();
+                return;
+            default:
+                int i = RatePopup.DEFAULT_VALUE;
+                Context context = ratePopup.getContext();
+                // Feedback settings: every option on except fourthOption, no targets, and enabled.
+                PopupSettings settings = new PopupSettings();
+                Boolean bool = Boolean.TRUE;
+                settings.firstOption = bool;
+                settings.secondOption = bool;
+                settings.thirdOption = bool;
+                settings.fourthOption = Boolean.FALSE;
+                settings.firstTarget = null;
+                settings.secondTarget = null;
+                settings.fifthOption = bool;
+                settings.enabled = true;
+                // The feedback popup uses the rate popup's context and gets its settings before
+                // s() is called on it.
+                BasePopupView feedbackPopup = new FeedbackPopup(context);
+                feedbackPopup.a = settings;
+                feedbackPopup.s();
+                // f() on the rate popup comes last, after the feedback popup is set up.
+                ratePopup.f();
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.net;
+
+import app.ui.click.ChainTask;
+import app.ui.click.DialogAdapter;
+
+import androidx.fragment.app.t_2;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dialog.DialogArgs;
+
+public final class DialogPresenter {
+    public final t_2 fragment;
+
+    public DialogPresenter(t_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Both dialog methods require non-null message and positive text. The negative text is not
+     * checked. This one passes true where showAlertDialog passes false.
+     */
+    public void showConfirmDialog(DialogArgs args, List list) {
+        t_2 host = this.fragment;
+        String message = host.z(2131820802);
+        String positiveText = host.z(2131820800);
+        String negativeText = host.z(2131820797);
+        // This fails fast on a null args object before it is used.
+        args.getClass();
+        NullChecks.checkParameter(message, "message");
+        NullChecks.checkParameter(positiveText, "positiveText");
+        ((DialogAdapter) args.adapter).showDialog((ChainTask) args.task, true, list, message, positiveText, negativeText);
+    }
+
+    public void showAlertDialog(L1_2 request, ArrayList list) {
+        t_2 host = this.fragment;
+        String message = host.z(2131820798);
+        String positiveText = host.z(2131820799);
+        String negativeText = host.z(2131820797);
+        request.getClass();
+        NullChecks.checkParameter(message, "message");
+        NullChecks.checkParameter(positiveText, "positiveText");
+        ((DialogAdapter) request.b).showDialog((ChainTask) request.c, false, list, message, positiveText, negativeText);
+    }
+}

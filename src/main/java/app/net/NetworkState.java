@@ -1,0 +1,9 @@
+package app.net;
+
+/**
+ * Unavailable means no tracked network remains.
+ */
+public enum NetworkState {
+    Available,
+    Unavailable
+}

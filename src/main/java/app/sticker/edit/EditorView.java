@@ -1,0 +1,261 @@
+package app.sticker.edit;
+
+import app.common.ActionHandler;
+import app.event.TaskRunner;
+import app.flip.core.DataAccessor;
+import app.flip.core.EventCallback;
+import app.rx.AsyncSource;
+import app.rx.TaskScheduler;
+import app.rx.main.MainSchedulers;
+import app.rx.observers.ObserverWrapper;
+import app.rx.operators.CallableSource;
+import app.rx.schedulers.SchedulerPool;
+import app.sticker.model.StickerItem;
+import app.util.ErrorUtils;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.BiConsumer;
+
+/**
+ * Holds sticker renderers in draw order, the undo and redo stacks, and the current selection;
+ * every new history entry clears the redo stack.
+ */
+public final class EditorView extends DataAccessor {
+    public final ArrayList items = new ArrayList();
+    public final ArrayDeque undoStack = new ArrayDeque();
+    public final ArrayDeque redoStack = new ArrayDeque();
+    /**
+     * Keyed by cropType. Holds an item's state from before a run of applyCrop calls until the
+     * committing call removes it.
+     */
+    public final HashMap originalCopies = new HashMap();
+    public boolean isDirty;
+    public Bitmap rotateBitmap;
+    public Bitmap flipBitmap;
+    public Bitmap deleteBitmap;
+    public Bitmap copyBitmap;
+    public final float canvasWidth = 1080.0f;
+    public final float canvasHeight = 2160.0f;
+    public boolean isPreview;
+    public final int margin = com.bumptech.glide.d.l(24.0f);
+    public final Paint borderPaint = new Paint(1);
+    public final Path outlinePath = new Path();
+    public StickerRenderer selected = null;
+
+    public EditorView(ActionHandler handler) {
+        super(0, handler);
+        this.borderPaint.setStyle(Paint.Style.STROKE);
+        this.borderPaint.setColor(Color.parseColor("#444444"));
+        this.borderPaint.setStrokeWidth(com.bumptech.glide.d.l(1.5f));
+        this.borderPaint.setPathEffect(new DashPathEffect(new float[]{com.bumptech.glide.d.l(6.0f), com.bumptech.glide.d.l(6.0f)}, 0.0f));
+        // Loads the four control bitmaps on the background pool and delivers the result on the
+        // main thread.
+        AsyncSource bitmapTask = new CallableSource(2, new TaskCallable(0, this)).subscribeOn(SchedulerPool.background);
+        TaskScheduler mainScheduler = MainSchedulers.mainThread();
+        ActionHandler observer = new ActionHandler(8, this);
+        Objects.requireNonNull(observer, "observer is null");
+        try {
+            bitmapTask.subscribe(new ObserverWrapper(observer, mainScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            throw ErrorUtils.wrap(th, "subscribeActual failed", th);
+        }
+    }
+
+    /**
+     * Rebuilds items in the list's order, reusing renderers by id; renderers whose ids are absent
+     * from the list are dropped.
+     */
+    public final void syncItems(List list) {
+        boolean hasItems = true;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            StickerItem stickerItem = (StickerItem) it.next();
+            // The lookup runs on the old items list, which is only replaced after the loop.
+            StickerRenderer rendererFindItemById = findItemById(stickerItem.getId());
+            if (rendererFindItemById == null) {
+                boolean zIsPreview = this.isPreview;
+                EditorListenerAdapter editorListenerAdapter = new EditorListenerAdapter(this);
+                EditorListenerAdapter editorListenerAdapter2 = new EditorListenerAdapter(this);
+                EditorListenerAdapter editorListenerAdapter3 = new EditorListenerAdapter(this);
+                EventCallback eventCallback = (EventCallback) this.source;
+                Objects.requireNonNull(eventCallback);
+                rendererFindItemById = new StickerRenderer(stickerItem, zIsPreview, editorListenerAdapter, editorListenerAdapter2, editorListenerAdapter3, new TaskRunner(3, eventCallback));
+                // New renderers get the canvas width and height as pivotX and pivotY.
+                rendererFindItemById.pivotX = this.canvasWidth;
+                rendererFindItemById.pivotY = this.canvasHeight;
+            } else if (stickerItem.getUpdatedAt() > rendererFindItemById.sticker.getUpdatedAt()) {
+                rendererFindItemById.sticker.copyFrom(stickerItem);
+            }
+            arrayList.add(rendererFindItemById);
+        }
+        this.items.clear();
+        this.items.addAll(arrayList);
+        if (this.items.isEmpty()) {
+            hasItems = false;
+        }
+        if (hasItems) {
+            // Keep the current selection when it still exists, else select the topmost item.
+            StickerRenderer stickerRendererFindItemById = this.selected;
+            if (stickerRendererFindItemById != null) {
+                stickerRendererFindItemById = findItemById(stickerRendererFindItemById.sticker.getId());
+            }
+            ArrayList arrayList2 = this.items;
+            if (stickerRendererFindItemById == null) {
+                stickerRendererFindItemById = (StickerRenderer) arrayList2.get(arrayList2.size() - 1);
+            }
+            selectItem(stickerRendererFindItemById);
+        } else {
+            selectItem(null);
+        }
+    }
+
+    public final void moveItem(int i7, int i8) {
+        int iSize = this.items.size();
+        // Out-of-range indexes are ignored and record nothing.
+        if (i7 < 0 || i7 >= iSize || i8 < 0 || i8 >= iSize) {
+            return;
+        }
+        StickerRenderer stickerRenderer = (StickerRenderer) this.items.get(i7);
+        StickerRenderer stickerRenderer2 = (StickerRenderer) this.items.get(i8);
+        this.undoStack.add(new MoveAction(stickerRenderer.sticker, stickerRenderer2.sticker, i7, i8));
+        this.redoStack.clear();
+        EventCallback eventCallback = (EventCallback) this.source;
+        // The list is not reordered here; onProgress receives both indexes after onFinish.
+        eventCallback.onFinish();
+        eventCallback.onProgress(i7, i8);
+    }
+
+    public final void replaceItem(StickerItem stickerItem, StickerItem stickerItem2) {
+        if (stickerItem == null) {
+            return;
+        }
+        // copy() is called on stickerItem2 without a null check, so only the first argument may be
+        // null.
+        ReplaceAction action = new ReplaceAction(stickerItem2.copy(), stickerItem.copy());
+        this.undoStack.add(action);
+        this.redoStack.clear();
+        EventCallback eventCallback = (EventCallback) this.source;
+        eventCallback.onFinish();
+        eventCallback.onClear();
+    }
+
+    public final void applyCrop(String cropType, boolean avoidPushHistory, Number result, BiConsumer callback) {
+        StickerRenderer stickerRenderer = this.selected;
+        StickerItem stickerItem = stickerRenderer != null ? stickerRenderer.sticker : null;
+        if (stickerItem == null) {
+            return;
+        }
+        HashMap map = this.originalCopies;
+        EventCallback eventCallback = (EventCallback) this.source;
+        // A true flag ends an edit. The stored copy becomes the undo state; if it is missing or
+        // belongs to another id, a copy taken now is used instead.
+        if (avoidPushHistory) {
+            // The copy stored when the edit started becomes the undo state, if it belongs to this item.
+            StickerItem stickerItem3 = (StickerItem) map.remove(cropType);
+            if (stickerItem3 == null || stickerItem3.getId() != stickerItem.getId()) {
+                stickerItem3 = null;
+            }
+            if (stickerItem3 == null) {
+                stickerItem3 = stickerItem.copy();
+            }
+            callback.accept(stickerItem, result);
+            // An edit that left the item unchanged adds no history entry.
+            if (stickerItem.isSameAs(stickerItem3)) {
+                return;
+            }
+            stickerItem.setUpdatedAt(com.bumptech.glide.d.k());
+            replaceItem(stickerItem3, stickerItem);
+            eventCallback.onAdd(stickerItem);
+            return;
+        }
+        // Only the first call per cropType stores a copy, so repeated calls keep the state from
+        // before the edit began.
+        if (!map.containsKey(cropType)) {
+            map.put(cropType, stickerItem.copy());
+        }
+        callback.accept(stickerItem, result);
+        eventCallback.onClear();
+    }
+
+    public final void duplicateItem(StickerItem stickerItem) {
+        if (stickerItem == null) {
+            return;
+        }
+        StickerItem stickerItemCopy = stickerItem.copy();
+        stickerItemCopy.setCreatedAt(com.bumptech.glide.d.k());
+        // Offsets the copy by 0.01 on both axes so it does not sit exactly over the original.
+        stickerItemCopy.setPosX(stickerItemCopy.getPosX() + 0.01f);
+        stickerItemCopy.setPosY(stickerItemCopy.getPosY() + 0.01f);
+        StickerItem stickerItemCopy2 = stickerItemCopy.copy();
+        this.undoStack.add(new PairAction(stickerItemCopy2, stickerItemCopy2));
+        this.redoStack.clear();
+        EventCallback eventCallback = (EventCallback) this.source;
+        eventCallback.onFinish();
+        eventCallback.onChange(stickerItemCopy);
+        // If onChange has not yet put the copy into items, this lookup returns null and the
+        // selection is cleared.
+        selectItem(findItemById(stickerItemCopy.getId()));
+    }
+
+    public final StickerRenderer findItemById(long id) {
+        // Searches from the end, so with repeated ids the topmost renderer wins; returns null when
+        // the id is absent.
+        for (int iSize = this.items.size() - 1; iSize >= 0; iSize--) {
+            StickerRenderer stickerRenderer = (StickerRenderer) this.items.get(iSize);
+            if (stickerRenderer.sticker.getId() == id) {
+                return stickerRenderer;
+            }
+        }
+        return null;
+    }
+
+    public final void selectItem(StickerRenderer item) {
+        StickerItem previous = (StickerItem) Optional.ofNullable(this.selected).map(new MappingFunction(0)).orElse(null);
+        StickerItem stickerItem = (StickerItem) Optional.ofNullable(item).map(new MappingFunction(0)).orElse(null);
+        if (previous == null && stickerItem == null) {
+            return;
+        }
+        // Notifies only when the selected id changes; a different renderer with the same id leaves
+        // selected unchanged.
+        if (previous == null || stickerItem == null || previous.getId() != stickerItem.getId()) {
+            this.selected = item;
+            EventCallback eventCallback = (EventCallback) this.source;
+            eventCallback.onStart(stickerItem);
+            eventCallback.onClear();
+        }
+    }
+
+    public final void reinsertItem(StickerItem item) {
+        if (item == null) {
+            return;
+        }
+        StickerRenderer stickerRendererFindItemById = findItemById(item.getId());
+        if (stickerRendererFindItemById == null) {
+            return;
+        }
+        ArrayDeque undo = this.undoStack;
+        StickerItem itemCopy = item.copy();
+        // The index is the item's current position, taken before onReinsert is called.
+        int index = this.items.indexOf(stickerRendererFindItemById);
+        undo.add(new InsertAction(index, itemCopy));
+        this.redoStack.clear();
+        EventCallback eventCallback = (EventCallback) this.source;
+        eventCallback.onFinish();
+        eventCallback.onReinsert(item);
+    }
+}

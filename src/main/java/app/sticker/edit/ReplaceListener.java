@@ -1,0 +1,11 @@
+package app.sticker.edit;
+
+import app.sticker.model.StickerItem;
+
+/**
+ * Receives the previous state first and the new state second, matching how applyCrop calls
+ * replaceItem.
+ */
+public interface ReplaceListener {
+    void onReplace(StickerItem stickerItem, StickerItem stickerItem2);
+}

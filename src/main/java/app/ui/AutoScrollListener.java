@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.viewpager.widget.k_2;
+
+import app.task.TaskRunnable;
+
+// Restarts the auto-scroll timer only once the pager is idle again.
+public final class AutoScrollListener extends k_2 {
+
+    public final ShopFragment fragment;
+
+    public final Runnable restartCallback;
+
+    @Override
+    public final void a(int i) {
+        var binding = fragment.binding;
+        View viewPager = binding.viewPager;
+        Runnable task = restartCallback;
+        // Every state change cancels the pending restart, so at most one is ever queued; only
+        // state 0 posts a new one.
+        viewPager.removeCallbacks(task);
+        if (i == 0)
+            binding.viewPager.postDelayed(task, 3000);
+    }
+
+    public AutoScrollListener(ShopFragment fragment, TaskRunnable r) {
+        this.fragment = fragment;
+        restartCallback = r;
+    }
+}

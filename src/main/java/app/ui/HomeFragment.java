@@ -1,0 +1,291 @@
+package app.ui;
+
+import app.callbacks.EmojiObserver;
+import app.core.DefaultIconPackStore;
+import app.dispatch.ActionCallable;
+import app.dispatch.PackOpenTask;
+import app.editor.StickerLoadConsumer;
+import app.emoji.EmojiPackFetcher;
+import app.cytetra.ActionClickListener;
+import app.cytetra.TaskResultConsumer;
+import app.errors.ExceptionHelper;
+import app.event.CheckPredicate;
+import app.events.PackAddedEvent;
+import app.events.PackDeletedEvent;
+import app.events.PackDownloadedEvent;
+import app.events.PackReloadEvent;
+import app.locator.ServiceLocator;
+import app.pack.EmojiPack;
+import app.pack.EmojiPackStore;
+import app.packs.PackAdapter;
+import app.packs.PackClickListener;
+import app.packs.PackViewHolder;
+import app.packs.StickerListUpdater;
+import app.prompt.PromptConfig;
+import app.room.RoomFactory;
+import app.ui.binding.ButtonListBinding;
+import app.ui.binding.HomeBinding;
+import app.viewbinding.BaseBindingFragment;
+import app.whatsapp.WhatsAppExporter;
+
+import billing.client.FieldExtractor;
+
+import dynamite.loader.TypefaceLoader;
+
+import com.briteto.emoji.maker.App;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.r0_2;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Home screen listing emoji packs. It is registered on the event bus while attached and keeps
+ * bound pack rows in sync with reload, add, download and delete events.
+ */
+public class HomeFragment extends BaseBindingFragment<HomeBinding>
+        implements PackClickListener {
+    public EmojiPackFetcher disposables;
+    public WhatsAppExporter addToWhatsAppHelper;
+    public PackAdapter adapter;
+    public boolean resumePending;
+
+    @Override
+    public final void H(Context context) {
+        super.H(context);
+        // Created in H and set to null in O, so any handler running after O must check it for
+        // null.
+        this.disposables = new EmojiPackFetcher(1);
+        this.disposables.attach(this);
+        // Paired with the unregister in O; registering twice without it would be an error on the
+        // event bus.
+        Z7.d.b().i(this);
+    }
+
+    @Override
+    public final void I(Bundle bundle) {
+        super.I(bundle);
+        App.logEvent("fragment_home");
+        this.addToWhatsAppHelper = new WhatsAppExporter(this);
+    }
+
+    @Override
+    public final void O() {
+        this.T = true;
+        // Unregisters before disposables is cleared, so no bus event arrives to find it null.
+        Z7.d.b().k(this);
+        this.disposables.detach();
+        this.disposables = null;
+    }
+
+    @Override
+    public final void Q() {
+        this.T = true;
+        // Makes the next R() refresh the adapter exactly once.
+        this.resumePending = true;
+    }
+
+    @Override
+    public final void R() {
+        this.T = true;
+        if (this.resumePending) {
+            this.resumePending = false;
+            PackAdapter adapter = this.adapter;
+            if (adapter != null) {
+                adapter.refresh();
+            }
+        }
+    }
+
+    @Override
+    public final void V(View view, Bundle bundle) {
+        view.setClickable(true);
+        this.adapter = new PackAdapter(1);
+        this.adapter.listener = this;
+        ((HomeBinding) this.binding).recyclerView.setAdapter(
+                this.adapter
+        );
+        ((HomeBinding) this.binding).swipeRefresh.setOnRefreshListener(
+                new SingleFieldConfirmListener(this)
+        );
+        ((HomeBinding) this.binding).swipeRefresh.post(new DeferredAction(this, 0));
+        ((HomeBinding) this.binding).createButton.postDelayed(new DeferredAction(this, 1), 2000L);
+        com.bumptech.glide.e_2.y(
+                ((HomeBinding) this.binding).createButton,
+                new ActionClickListener(1, this)
+        );
+    }
+
+    @Override
+    public final void onAddToWhatsApp(EmojiPackStore uiModel) {
+        App.logEvent("f_home__click_add_to_whatsapp");
+        this.addToWhatsAppHelper.addPack(Z(), uiModel);
+    }
+
+    @Override
+    public final void onItemClick(EmojiPackStore uiModel) {
+        App.logEvent("f_home__click_item");
+        if (uiModel instanceof EmojiPack) {
+            // Only EmojiPack items respond; the open task is handed to the interstitial call.
+            TypefaceLoader.showInterstitial(
+                    Z(),
+                    new PackOpenTask(this, 3, uiModel)
+            );
+        }
+    }
+
+    @Z7.i_2(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(PackReloadEvent event) {
+        EmojiPackFetcher disposables = this.disposables;
+        // Ignored after disposables is cleared or before the adapter exists.
+        if (disposables != null && this.adapter != null) {
+            Long packId = event.packId;
+            TaskResultConsumer callback = new TaskResultConsumer(this, 1, event);
+            DefaultIconPackStore store = ServiceLocator.instance.packStore();
+            ActionCallable dbTask = new ActionCallable(store, 6, packId);
+            Q6.g source = new Y6.d(2, dbTask)
+                    .c(d7.e_2.b_2);
+            Q6.f_2 parent = P6.c_2.a();
+            EmojiObserver obs = new EmojiObserver(disposables, callback, "getEmojiPack", null);
+            Objects.requireNonNull(obs, "observer is null");
+            try {
+                source.a(new Z6.f_2(obs, parent));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable t) {
+                throw ExceptionHelper.wrap(t, "subscribeActual failed", t);
+            }
+        }
+    }
+
+    @Override
+    public final Class getBindingClass() {
+        return HomeBinding.class;
+    }
+
+    public final void refreshPacks() {
+        // Without a view there is no binding to update.
+        if (this.v() == null) {
+            return;
+        }
+        ((HomeBinding) this.binding).swipeRefresh.setRefreshing(true);
+        ((HomeBinding) this.binding).recyclerView.setAlpha(0.0f);
+        // The delay falls between 300 and 599 ms: Math.random() 0.5 gives 150 + 300 = 450. The
+        // list stays transparent while loading.
+        this.disposables.fetchEmojiPacks(
+                (long) (Math.random() * 300.0) + 300L, new StickerLoadConsumer(this, 1)
+        );
+    }
+
+    @Z7.i_2(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(PackDeletedEvent event) {
+        PackAdapter adapter = this.adapter;
+        if (adapter == null) {
+            return;
+        }
+        long packId = event.packId;
+        // Scans only bound holders. The first holder matching packId is updated, then the loop
+        // stops.
+        for (r0_2 holder : (HashSet<r0_2>) adapter.holders) {
+            EmojiPackStore emojiPack = (EmojiPackStore) adapter.itemAt(holder.c());
+            if (emojiPack == null
+                    || emojiPack.getId().longValue() != packId
+            ) {
+                continue;
+            }
+            List extras = emojiPack.getStickers();
+            String systemKey = event.sticker;
+            // Adds the sticker only when it is absent, so a repeated event adds no duplicate.
+            if (!extras.contains(systemKey)) {
+                emojiPack.getStickers().add(systemKey);
+            }
+            if (holder instanceof PackViewHolder) {
+                PackViewHolder cat = (PackViewHolder) holder;
+                // The inner list updates only when its adapter exists and passes the predicate.
+                Optional.ofNullable(
+                                ((ButtonListBinding) cat.binding).recyclerView.getAdapter()
+                        )
+                        .filter(
+                                new CheckPredicate(16)
+                        )
+                        .map(new FieldExtractor(8))
+                        .ifPresent(
+                                new StickerListUpdater(
+                                        cat,
+                                        systemKey,
+                                        0
+                                )
+                        );
+            }
+            break;
+        }
+    }
+
+    @Z7.i_2(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(PackDownloadedEvent event) {
+        PackAdapter adapter = this.adapter;
+        if (adapter == null) {
+            return;
+        }
+        long packId = event.packId;
+        for (r0_2 holder : (HashSet<r0_2>) adapter.holders) {
+            EmojiPackStore emojiPack = (EmojiPackStore) adapter.itemAt(holder.c());
+            if (emojiPack == null
+                    || emojiPack.getId().longValue() != packId
+            ) {
+                continue;
+            }
+            List subVariants = emojiPack.getStickers();
+            String systemKey = event.sticker;
+            // remove(Object) drops only the first equal entry and does nothing when the sticker is
+            // absent.
+            subVariants.remove(systemKey);
+            if (holder instanceof PackViewHolder) {
+                PackViewHolder cat = (PackViewHolder) holder;
+                Optional.ofNullable(
+                                ((ButtonListBinding) cat.binding).recyclerView.getAdapter()
+                        )
+                        .filter(
+                                new CheckPredicate(16)
+                        )
+                        .map(
+                                new FieldExtractor(8)
+                        )
+                        .ifPresent(
+                                new StickerListUpdater(
+                                        cat,
+                                        systemKey,
+                                        1
+                                )
+                        );
+            }
+            break;
+        }
+    }
+
+    @Z7.i_2(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(PackAddedEvent event) {
+        PackAdapter adapter = this.adapter;
+        if (adapter == null) {
+            return;
+        }
+        // Inserts at event.position, then shows the pack_added prompt if a view exists.
+        adapter.addPack(event.pack, event.position);
+        if (this.v() != null) {
+            Context context = this.v();
+            PromptConfig config = new PromptConfig("pack_added");
+            config.count = 1;
+            config.limit = 2;
+            config.enabled = true;
+            RoomFactory.show(context, new PromptConfig(config));
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui;
+
+import app.dispatch.SubscriptionScreen;
+import app.language.LanguageFragment;
+import app.toast.Toasts;
+import app.transition.Logger2;
+
+import ui.state.FragmentNavigator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.t_2;
+
+import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
+import com.briteto.emoji.maker.presentation.popup.RatePopup;
+import com.briteto.emoji.maker.presentation.popup.WebViewPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * One listener for all settings rows. actionKind 0 opens language, 1 premium, 2 rate, 3 feedback,
+ * 4 share, and any other value opens the privacy popup.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int actionKind;
+    public final SettingsFragment fragment;
+
+    public SettingsClickListener(SettingsFragment fragment, int i) {
+        this.actionKind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionKind) {
+            case 0:
+                SettingsFragment fragment = this.fragment;
+                App.logEvent("f_setting__click_language");
+                FragmentNavigator mainActivity = fragment.getNavigator();
+                Bundle args = new Bundle();
+                // Tells the language screen it was opened from settings.
+                args.putBoolean("ARGS_FROM_SETTINGS", true);
+                LanguageFragment langFragment = new LanguageFragment();
+                langFragment.f0(args);
+                mainActivity.open(langFragment, new Logger2(4097));
+                break;
+            case 1:
+                t_2 fragment1 = this.fragment;
+                App.logEvent("f_setting__click_banner_premium");
+                SubscriptionScreen.with(
+                                fragment1.Z()
+                        )
+                        .show();
+                break;
+            case 2:
+                t_2 fragment2 = this.fragment;
+                App.logEvent("f_setting__click_rate_app");
+                fragment2.b0();
+                // Same popup options as feedback. The privacy popup differs only in setting h to
+                // false.
+                E0.b popupInfo = new E0.b();
+                popupInfo.b = Boolean.TRUE;
+                popupInfo.c = Boolean.TRUE;
+                popupInfo.d = Boolean.TRUE;
+                popupInfo.e = Boolean.FALSE;
+                popupInfo.f = null;
+                popupInfo.g = null;
+                popupInfo.h = Boolean.TRUE;
+                popupInfo.a = true;
+                BasePopupView popup = (BasePopupView)
+                        new RatePopup(
+                                fragment2.b0()
+                        );
+                popup.a = popupInfo;
+                popup.s();
+                break;
+            case 3:
+                t_2 fragment3 = this.fragment;
+                App.logEvent("f_setting__click_feedback");
+                fragment3.b0();
+                E0.b popupInfo2 = new E0.b();
+                popupInfo2.b = Boolean.TRUE;
+                popupInfo2.c = Boolean.TRUE;
+                popupInfo2.d = Boolean.TRUE;
+                popupInfo2.e = Boolean.FALSE;
+                popupInfo2.f = null;
+                popupInfo2.g = null;
+                popupInfo2.h = Boolean.TRUE;
+                popupInfo2.a = true;
+                BasePopupView popup2 = (BasePopupView)
+                        new FeedbackPopup(
+                                fragment3.b0()
+                        );
+                popup2.a = popupInfo2;
+                popup2.s();
+                break;
+            case 4:
+                t_2 fragment4 = this.fragment;
+                App.logEvent("f_setting__click_share");
+                try {
+                    int[] shareMessages = {
+                            2131820811,
+                            2131820812,
+                            2131820813,
+                            2131820814,
+                            2131820815
+                    };
+                    // Picks one of five messages at random: Math.random() 0.7 gives index 3.
+                    String line1 = fragment4.z(shareMessages[(int) (Math.random() * shareMessages.length)])
+                            + "\n"
+                            + "https://play.google.com/store/apps/details?id="
+                            + "com.example.stickerapp";
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.TEXT", line1);
+                    fragment4.j0(
+                            Intent.createChooser(shareIntent, fragment4.z(2131820816))
+                    );
+                } catch (Exception e) {
+                    Toasts.show(fragment4.V_3, 2131820817);
+                }
+                break;
+            default:
+                t_2 fragment5 = this.fragment;
+                App.logEvent("f_setting__click_privacy_policy");
+                fragment5.b0();
+                E0.b popupInfo3 = new E0.b();
+                popupInfo3.b = Boolean.TRUE;
+                popupInfo3.c = Boolean.TRUE;
+                popupInfo3.d = Boolean.TRUE;
+                popupInfo3.e = Boolean.FALSE;
+                popupInfo3.f = null;
+                popupInfo3.g = null;
+                popupInfo3.h = Boolean.FALSE;
+                popupInfo3.a = true;
+                WebViewPopup popup3 = new WebViewPopup(
+                        fragment5.b0()
+                );
+                popup3.url = "https://sites.google.com/view/example-apps/home";
+                popup3.a = popupInfo3;
+                popup3.s();
+                break;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ButtonPairBinding2 extends ViewDataBinding {
+
+    /**
+     * Passed as ViewDataBinding's third argument, the observed local field count; 0 observes
+     * nothing.
+     */
+    public static final int DEFAULT_INDEX = 0;
+
+    // Button views
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+
+    public ButtonPairBinding2(
+            final View rootView,
+            final MaterialButton firstButton,
+            final MaterialButton secondButton
+    ) {
+        super(null, rootView, DEFAULT_INDEX);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+    public static ButtonPairBinding2 inflate(final LayoutInflater inflater,
+                                             final ViewGroup root,
+                                             final boolean attachToRoot) {
+        // Loads the data binding mapper before inflating
+        final DataBinderMapperImpl mapper = androidx.databinding.b.a;
+        // ClassCastException if G returns another binding type; keep this layout number equal to
+        // the other overload's.
+        return (ButtonPairBinding2) ViewDataBinding.G(inflater, 2131427506, root, attachToRoot, null);
+    }
+
+    public static ButtonPairBinding2 inflate(final LayoutInflater inflater) {
+        // Loads the data binding mapper before inflating
+        final DataBinderMapperImpl mapper = androidx.databinding.b.a;
+        // Null parent and false, so the view is not attached.
+        return (ButtonPairBinding2) ViewDataBinding.G(inflater, 2131427506, null, false, null);
+    }
+}

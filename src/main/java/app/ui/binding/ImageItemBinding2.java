@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Exposes a single image view; the constructor stores it once.
+ */
+public abstract class ImageItemBinding2 extends ViewDataBinding {
+
+    public final ShapeableImageView imageView;
+
+    public ImageItemBinding2(
+            final View root,
+            final ShapeableImageView imageView
+    ) {
+        // No binding component and zero observed local fields.
+        super(null, root, 0);
+        this.imageView = imageView;
+    }
+
+    public static ImageItemBinding2 inflate(
+            final LayoutInflater inflater,
+            final ViewGroup parent,
+            final boolean attachToParent
+    ) {
+        // Loads the data binding mapper before inflating
+        final DataBinderMapperImpl mapper = androidx.databinding.b.a;
+        // Same layout number as the other overload; a binding of another type fails this cast with
+        // ClassCastException.
+        return (ImageItemBinding2) ViewDataBinding.G(
+                inflater,
+                2131427407,
+                parent,
+                attachToParent,
+                null
+        );
+    }
+
+    public static ImageItemBinding2 inflate(final LayoutInflater inflater) {
+        // Loads the data binding mapper before inflating
+        final DataBinderMapperImpl mapper = androidx.databinding.b.a;
+        return (ImageItemBinding2) ViewDataBinding.G(
+                inflater,
+                2131427407,
+                null,
+                false,
+                null
+        );
+    }
+}

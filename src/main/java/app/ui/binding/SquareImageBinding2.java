@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.briteto.emoji.maker.presentation.common.SquareShapeableImageView;
+
+/**
+ * Holds one SquareShapeableImageView, final and set only by the constructor.
+ */
+public abstract class SquareImageBinding2 extends androidx.databinding.d {
+    public final SquareShapeableImageView squareImageView;
+
+    public SquareImageBinding2(View root, SquareShapeableImageView squareImageView) {
+        super(null, root, 0);
+        this.squareImageView = squareImageView;
+    }
+
+    /**
+     * Both overloads must pass 2131427437; if the result is not a SquareImageBinding2, the cast
+     * throws ClassCastException.
+     */
+    public static SquareImageBinding2 inflate(LayoutInflater inflater,
+                                              ViewGroup root, boolean attachToRoot) {
+        // Reads the shared mapper so the binding utilities are loaded before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.b.a;
+        return (SquareImageBinding2) androidx.databinding.d.G(inflater, 2131427437,
+                root, attachToRoot, null);
+    }
+
+    /**
+     * Passes a null parent and false for attach.
+     */
+    public static SquareImageBinding2 inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.b.a;
+        return (SquareImageBinding2) androidx.databinding.d.G(inflater, 2131427437, null, false, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.options;
+
+import java.util.Set;
+
+public interface SelectionState {
+    boolean isEnabled();
+
+    boolean isVisible();
+
+    /**
+     * Returns a raw Set, so callers must cast its elements themselves.
+     */
+    Set getItems();
+
+    int getCount();
+}

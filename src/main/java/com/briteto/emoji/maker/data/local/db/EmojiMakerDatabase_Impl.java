@@ -1,0 +1,108 @@
+package com.briteto.emoji.maker.data.local.db;
+
+import android.content.Context;
+
+import app.db.pack.EmojiPackDao;
+import app.db.pack.IconPackDao;
+
+import delegate.OpenHelperCallback;
+
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import openhelper.OpenHelperConfig;
+
+import room.DatabaseConfig;
+import room.InvalidationTracker;
+import room.RoomOpenHelper;
+
+import sqlite.SupportSQLiteOpenHelper;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class EmojiMakerDatabase_Impl extends EmojiMakerDatabase {
+  public volatile EmojiPackDao _emojiPackDao;
+
+  public volatile IconPackDao _iconPackDao;
+
+  @Override
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfig config) {
+    // The two hash strings identify the schema Room checks when opening the file. They must change
+    // whenever the tables change.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperCallback(this), "7dcb01495d59d4c3f4a50567973cbdc8", "8033b91d4260e5799717e4d8aeee957a");
+    final Context _context = config.context;
+    Intrinsics.checkNotNullParameter(_context, "context");
+    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(_context, config.name, _openCallback, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only emoji_pack and icon_pack are observed, and there are no shadow tables or views, so both
+    // maps are empty. A new table must be listed here for queries on it to be invalidated.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "emoji_pack","icon_pack");
+  }
+
+  @Override
+  public List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    // No automatic migrations are declared, so this list is always empty.
+    final List _autoMigrations = new ArrayList();
+    return _autoMigrations;
+  }
+
+  @Override
+  public Set getRequiredAutoMigrationSpecs() {
+    final HashSet _autoMigrationSpecsSet = new HashSet();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // Neither DAO needs a type converter.
+    _typeConvertersMap.put(EmojiPackDao.class, Collections.emptyList());
+    _typeConvertersMap.put(IconPackDao.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public EmojiPackDao emojiPackDao() {
+    // Double-checked lazy creation. The volatile field lets the unlocked read see a fully built
+    // DAO, and the locked recheck keeps one instance per database.
+    if (_emojiPackDao != null) {
+      return _emojiPackDao;
+    } else {
+      synchronized(this) {
+        if(_emojiPackDao == null) {
+          _emojiPackDao = new EmojiPackDao(this);
+        }
+        return _emojiPackDao;
+      }
+    }
+  }
+
+  // Same lazy pattern as emojiPackDao.
+  @Override
+  public IconPackDao iconPackDao() {
+    if (_iconPackDao != null) {
+      return _iconPackDao;
+    } else {
+      synchronized(this) {
+        if(_iconPackDao == null) {
+          _iconPackDao = new IconPackDao(this);
+        }
+        return _iconPackDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.briteto.emoji.maker.presentation.popup;
+
+import app.listeners.ImageViewerClickListener;
+import app.ui.binding.ToolbarActionBinding;
+
+import android.content.Context;
+
+import androidx.databinding.d;
+
+import com.bumptech.glide.e_2;
+import com.briteto.emoji.maker.App;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+
+public class ImageViewerPopup extends ImageViewerPopupView {
+
+    @Override
+    public final void o() {
+        App.logEvent("popup_image_viewer");
+
+        // Uses the same layout id as getImplLayoutId(). The navigation button gets listener
+        // variant 0 and the action button gets variant 1.
+        ToolbarActionBinding toolbarActionBinding = (ToolbarActionBinding) d.D(null, f0, 2131427504);
+
+        toolbarActionBinding.appToolbar.setNavigationOnClickListener(new ImageViewerClickListener(this, 0));
+        ImageViewerClickListener listener = new ImageViewerClickListener(this, 1);
+        e_2.y(toolbarActionBinding.actionButton, listener);
+
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131427504;
+    }
+
+    public ImageViewerPopup( Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,42 @@
+package com.briteto.emoji.maker.presentation.popup;
+
+import app.listeners.PopupCreateEmojiClickListener;
+import app.popup.EmojiPackSelectListener;
+import app.ui.binding.CardPairBinding;
+
+import android.content.Context;
+
+import androidx.databinding.d;
+
+import com.bumptech.glide.e_2;
+import com.briteto.emoji.maker.App;
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class PopupCreateEmoji extends CenterPopupView {
+
+    public EmojiPackSelectListener firstListener;
+    public EmojiPackSelectListener secondListener;
+
+    @Override
+    public final void o() {
+        App.logEvent("popup_create_emoji");
+        // The layout id must match getImplLayoutId().
+        CardPairBinding cardPairBinding = (CardPairBinding) d.D(null, getPopupImplView(), 2131427502);
+
+        // The left card is wired to variant 0 and the right card to variant 1.
+        PopupCreateEmojiClickListener firstClick = new PopupCreateEmojiClickListener(this, 0);
+        e_2.y(cardPairBinding.leftCard, firstClick);
+
+        PopupCreateEmojiClickListener secondClick = new PopupCreateEmojiClickListener(this, 1);
+        e_2.y(cardPairBinding.rightCard, secondClick);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131427502;
+    }
+
+    public PopupCreateEmoji( Context context) {
+        super(context);
+    }
+}

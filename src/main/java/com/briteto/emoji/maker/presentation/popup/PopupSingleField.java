@@ -1,0 +1,91 @@
+package com.briteto.emoji.maker.presentation.popup;
+
+import app.event.TaskRunner;
+import app.cytetra.ActionClickListener;
+import app.listeners.ErrorClearingTextWatcher;
+import app.popup.PopupMenuListener;
+import app.ui.binding.BindingBase;
+import app.ui.click.ClickDispatcher;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.databinding.d;
+
+import com.bumptech.glide.e_2;
+import com.briteto.emoji.maker.App;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class PopupSingleField extends CenterPopupView {
+
+    public String titleText;
+    public String hintText;
+    public String inputText;
+    public int maxLength;
+    public PopupMenuListener menuListener;
+    /**
+     * 1 is InputType.TYPE_CLASS_TEXT, which gives plain single-line text input.
+     */
+    public final int inputType = 1;
+
+    public String positiveText;
+    public final String negativeText;
+
+    public PopupSingleField( Context context) {
+        super(context);
+        // Button texts come from string resources. positiveText may be replaced before showing,
+        // but negativeText is fixed after construction.
+        this.positiveText = getContext().getString(2131820806);
+        this.negativeText = getContext().getString(2131820775);
+    }
+
+    @Override
+    public final void o() {
+        App.logEvent("popup_single_field");
+        BindingBase bindingBase = (BindingBase) d.D(null, getPopupImplView(), 2131427510);
+
+        bindingBase.title.setText(this.titleText);
+        String str = this.hintText;
+        TextInputLayout textInputLayout = bindingBase.hintLayout;
+        textInputLayout.setHint(str);
+        String str2 = this.inputText;
+        TextView textView = bindingBase.inputField;
+        textView.setText(str2);
+        String str3 = this.positiveText;
+        TextView textView2 = bindingBase.firstText;
+        textView2.setText(str3);
+        String str4 = this.negativeText;
+        TextView textView3 = bindingBase.secondText;
+        textView3.setText(str4);
+
+        // The hint label appears only when hintText is non-empty.
+        textInputLayout.setHintEnabled(!TextUtils.isEmpty(this.hintText));
+        // A maxLength of zero or less means no counter and no length limit.
+        textInputLayout.setCounterEnabled(this.maxLength > 0);
+
+        if (this.maxLength > 0) {
+            textInputLayout.setCounterMaxLength(this.maxLength);
+            // The filter is installed after setText, so an initial inputText longer than maxLength
+            // is not trimmed. setFilters replaces any filters already on the field.
+            textView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
+        }
+
+        textView.setInputType(this.inputType);
+        textView.addTextChangedListener(new ErrorClearingTextWatcher(bindingBase, 1));
+
+        e_2.y(textView2, new ClickDispatcher(this, 3, bindingBase));
+
+        e_2.y(textView3, new ActionClickListener(9, this));
+
+        // Posted so that it runs after the current layout pass rather than during content setup.
+        post(new TaskRunner(17, textView));
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131427510;
+    }
+}

@@ -1,0 +1,40 @@
+package com.briteto.emoji.maker.presentation.popup;
+
+import app.listeners.UpdateAppPopupClickListener;
+import app.ui.binding.ButtonPairBinding;
+
+import android.content.Context;
+
+import androidx.databinding.d;
+
+import com.bumptech.glide.e_2;
+import com.briteto.emoji.maker.App;
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class UpdateAppPopup extends CenterPopupView {
+
+    public boolean updateRequired;
+
+    @Override
+    public final void o() {
+        App.logEvent("popup_update_app");
+        ButtonPairBinding buttonPairBinding = (ButtonPairBinding) d.D(null, getPopupImplView(), 2131427511);
+
+        // button is wired to variant 0 and button1 to variant 1. The layout id matches
+        // getImplLayoutId().
+        UpdateAppPopupClickListener click1 = new UpdateAppPopupClickListener(this, 0);
+        e_2.y(buttonPairBinding.button, click1);
+
+        UpdateAppPopupClickListener click2 = new UpdateAppPopupClickListener(this, 1);
+        e_2.y(buttonPairBinding.button1, click2);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131427511;
+    }
+
+    public UpdateAppPopup( Context context) {
+        super(context);
+    }
+}

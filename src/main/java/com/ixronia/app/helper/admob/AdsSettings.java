@@ -1,0 +1,55 @@
+package com.ixronia.app.helper.admob;
+
+import app.ads.BaseAd;
+import app.dispatch.CompletionCallback;
+import app.event.CheckPredicate;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.stream.Collectors;
+
+/**
+ * Pending changes for AdsManager. A null field or an empty map leaves that part unchanged.
+ */
+public final class AdsSettings {
+
+    public final AdsManager manager;
+    public final AdsCallback callback;
+    public Boolean running;
+    public Boolean paused;
+    public Class[] excludedActivities;
+    public d0.g loadedAd;
+    public final LinkedHashMap<String, BaseAd> ads;
+
+    public AdsSettings(AdsManager adsManager, CompletionCallback callback) {
+        this.manager = adsManager;
+        this.callback = callback;
+        this.ads = new LinkedHashMap<>();
+    }
+
+    public final void apply() {
+        if (running != null) {
+            // The value of running goes into disabled. Registrations are refreshed right after
+            // because they depend on that flag.
+            manager.disabled.set(running);
+            manager.updateRegistrations();
+        }
+        if (paused != null) manager.foreground.set(paused);
+        if (excludedActivities != null) {
+            // Refills the same list object the lifecycle observer reads, filtered and with
+            // duplicate classes removed.
+            ArrayList list = (ArrayList) manager.lifecycleState.receiver;
+            list.clear();
+            list.addAll(Arrays.stream(excludedActivities)
+                    .filter(new CheckPredicate(10))
+                    .distinct()
+                    .collect(Collectors.toList()));
+        }
+        if (loadedAd != null) manager.currentAd.set(loadedAd);
+        // Registered in insertion order.
+        if (ads.size() > 0) ads.forEach(new AdRegistrar(manager));
+        // Runs last, after every change has been applied.
+        if (callback != null) callback.onComplete();
+    }
+}

@@ -1,0 +1,9 @@
+package storage;
+
+public interface BooleanCallback {
+
+	/**
+	 * Receives whether a cached value exists.
+	 */
+	void onResult(boolean hasCached);
+}
