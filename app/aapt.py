@@ -2,11 +2,12 @@
 """Links the app's resources with those of the libraries (Debian's aapt 1).
 
 Makes R.java for the app and for each library package, and the resource package that Robolectric
-reads. aapt 1 can't read Material's <macro> entries or resource folders past API 30: each @macro/x
-is replaced by its value and those folders are left out; <id> tags become <item type="id">, and an
-attribute named twice in one styleable is kept once, an android: attribute loses its format, and
-library layouts name ids with @+id, and a percentage dimen is written as a fraction item; android: attributes that
-Android 10's framework lacks are dropped.
+reads. aapt 1 can't read some of what newer libraries hold, so their resources are copied and
+adjusted first: folders past API 30 are left out; each @macro/x is replaced by its value; <id>
+becomes <item type="id">; a percentage dimen becomes a fraction item; library layouts name ids
+with @+id; an attribute named twice in one styleable is kept once; android: attributes lose any
+format, and those that Android 10's framework lacks are dropped (styleable indexes are given back
+in R, see patch_r).
 Usage: aapt.py <unpacked aars> <app src/main> <out dir>
 """
 import os, re, shutil, subprocess, sys
@@ -19,7 +20,7 @@ os.makedirs(gen)
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 dump = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
 known = set(re.findall(r"android:attr/(\w+)", dump))
-packages, resdirs, macros = [], [], {}
+packages, resdirs, macros, dropped = [], [], {}, {}
 for name in sorted(os.listdir(aars)):
     src = os.path.join(aars, name, "res")
     manifest = open(os.path.join(aars, name, "AndroidManifest.xml")).read()
@@ -40,15 +41,38 @@ for name in sorted(os.listdir(aars)):
                     macros[k] = v
 
 
-def dedupe(styleable):
-    """aapt 1 refuses an attribute named twice in one styleable; the first stays."""
+def clean(styleable):
+    """aapt 1 refuses an attribute named twice in one styleable (the first stays) and android:
+    attributes newer than its framework (left out here and given back in R by patch_r)."""
+    name = re.search(r'name="([^"]+)"', styleable.group(0)).group(1).replace(".", "_")
     seen = set()
     def keep(m):
-        if m.group(1) in seen:
+        attr = m.group(1)
+        if attr in seen:
             return ""
-        seen.add(m.group(1))
+        seen.add(attr)
+        if attr.startswith("android:") and attr[8:] not in known:
+            dropped.setdefault(name, set()).add(attr[8:])
+            return ""
         return m.group(0)
     return re.sub(r'\s*<attr name="([^"]+)"(?:\s*/>|[^/]*?>.*?</attr>)', keep, styleable.group(0), flags=re.S)
+
+
+def patch_r(path):
+    """Each left-out android: attribute gets its R.styleable index back, as a leading 0 (no
+    attribute) in the styleable's array, so library code that reads it gets its default."""
+    text = open(path, encoding="utf-8").read()
+    for name, attrs in dropped.items():
+        m = re.search(r"Attributes that can be used with a %s\.(.*?)public static final int\[\] %s = \{" % (name, name), text, re.S)
+        if not m:
+            continue
+        k = len(attrs)
+        for field in set(re.findall(r"\{@link #(\w+) ", m.group(1))):
+            text = re.sub(r"(public static final int %s = )(\d+);" % field, lambda f: f.group(1) + str(int(f.group(2)) + k) + ";", text)
+        text = re.sub(r"(public static final int\[\] %s = \{)" % name, r"\1 " + "0, " * k, text)
+        extra = "".join("        public static final int %s_android_%s = %d;\n" % (name, a, i) for i, a in enumerate(sorted(attrs)))
+        text = text.replace("public static final int[] %s = {" % name, extra + "        public static final int[] %s = {" % name, 1)
+    open(path, "w", encoding="utf-8").write(text)
 
 
 for root, _, files in [w for d in resdirs for w in os.walk(d)]:
@@ -62,12 +86,11 @@ for root, _, files in [w for d in resdirs for w in os.walk(d)]:
         new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
         new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', new)
         new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', new)
-        new = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in known else "", new)
         new = re.sub(r'\s*<item name="android:(\w+)">[^<]*</item>', lambda m: m.group(0) if m.group(1) in known else "", new)
         new = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in known else "", new)
         if os.path.basename(root).startswith("layout"):
             new = new.replace('"@id/', '"@+id/')
-        new = re.sub(r"<declare-styleable[^>]*>.*?</declare-styleable>", dedupe, new, flags=re.S)
+        new = re.sub(r"<declare-styleable[^>]*>.*?</declare-styleable>", clean, new, flags=re.S)
         if new != text:
             open(path, "w", encoding="utf-8").write(new)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
@@ -81,3 +104,6 @@ if os.path.isdir(os.path.join(main, "assets")):
     cmd += ["-A", os.path.join(main, "assets")]
 cmd += ["--extra-packages", ":".join(p for p in packages if p != "com.briteto.emoji.maker")]
 subprocess.run(cmd, check=True)
+for root, _, files in os.walk(gen):
+    for f in files:
+        patch_r(os.path.join(root, f))

@@ -1,27 +1,30 @@
 package app.bridge;
 
 import java.io.IOException;
-import java.util.logging.Logger;
 
-public final class BufferedResponseBody extends O7.L_2 {
-    public final Y7.r_2 bufferedSource;
-    public final O7.L_2 delegate;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
+
+public final class BufferedResponseBody extends ResponseBody {
+    public final RealBufferedSource bufferedSource;
+    public final ResponseBody delegate;
     public IOException error;
 
     /**
      * Reads go through ErrorTrackingSource, so a read failure is kept in error. Length, type and
      * close go straight to the wrapped body.
      */
-    public BufferedResponseBody(O7.L_2 responseBody) {
+    public BufferedResponseBody(ResponseBody responseBody) {
         this.delegate = responseBody;
-        ErrorTrackingSource errorTrackingSource = new ErrorTrackingSource(this, responseBody.h());
-        Logger logger = Y7.n_2.a;
-        this.bufferedSource = new Y7.r_2(errorTrackingSource);
+        ErrorTrackingSource errorTrackingSource = new ErrorTrackingSource(this, responseBody.source());
+        this.bufferedSource = new RealBufferedSource(errorTrackingSource);
     }
 
     @Override
-    public final long c() {
-        return this.delegate.c();
+    public final long contentLength() {
+        return this.delegate.contentLength();
     }
 
     @Override
@@ -30,12 +33,12 @@ public final class BufferedResponseBody extends O7.L_2 {
     }
 
     @Override
-    public final O7.v_2 g() {
-        return this.delegate.g();
+    public final MediaType contentType() {
+        return this.delegate.contentType();
     }
 
     @Override
-    public final Y7.h h() {
+    public final BufferedSource source() {
         return this.bufferedSource;
     }
 }

@@ -2,28 +2,31 @@ package app.bridge;
 
 import java.io.IOException;
 
-public final class ErrorTrackingSource extends Y7.j_2 {
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class ErrorTrackingSource extends ForwardingSource {
 
     public final BufferedResponseBody body;
 
-    public ErrorTrackingSource(BufferedResponseBody body, Y7.h source) {
+    public ErrorTrackingSource(BufferedResponseBody body, Source source) {
         super(source);
         this.body = body;
     }
 
     /**
-     * Each call reads at most 8192 bytes whatever byteCount asks for. An IOException is recorded
-     * on the body before it is rethrown.
+     * An IOException is recorded on the body before it is rethrown.
      */
     @Override
-    public final long r(Y7.f_2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             try {
                 // lets the IOException catch compile; the delegate read may throw it undeclared
                 if (false) {
                     throw (IOException) null;
                 }
-                return a.r(sink, 8192L);
+                return super.read(sink, byteCount);
             } catch (IOException e2) {
                 body.error = e2;
                 throw e2;

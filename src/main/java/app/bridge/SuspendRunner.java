@@ -1,18 +1,18 @@
 package app.bridge;
 
-public final class SuspendRunner extends k7.c_2 {
+public final class SuspendRunner extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendRunner(i7.d continuation) {
+    public SuspendRunner(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this call as a resumption for W_2.n.
+        // Setting the sign bit marks this call as a resumption for KotlinExtensions.suspendAndThrow.
         this.label |= 0x80000000;
-        return W_2.n(null, this);
+        return retrofit2.KotlinExtensions.suspendAndThrow(null, this);
     }
 }

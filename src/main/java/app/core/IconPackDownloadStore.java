@@ -2,13 +2,12 @@ package app.core;
 
 import app.base.BaseStore;
 import app.db.pack.IconPackDao;
-import app.entity.CacheRecord;
 import app.flip.core.DataAccessor;
 import app.pack.IconPackJob;
-import app.record.IconPackRecord;
+import model.IconPackRecord;
+import record.CacheRecord;
 import app.sticker.edit.MappingFunction;
 import app.store.StoreType;
-import app.util.MathUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -59,7 +58,7 @@ public final class IconPackDownloadStore
     }
 
     public final File iconFile(String string2) {
-        return new File(this.packDirectory("icons"), MathUtils.appendSuffix(string2, ".webp"));
+        return new File(this.packDirectory("icons"), string2 + ".webp");
     }
 
     public final File packDirectory(String subPath) {
@@ -134,7 +133,7 @@ public final class IconPackDownloadStore
                 IconPackDao iconPackDao = (IconPackDao) dataAccessor;
                 CacheRecord record = (IconPackRecord) this.findRecord(iconPackJob);
                 // The record is stamped with the current time before updateRows.
-                record.c = new Date();
+                record.updatedAt = new Date();
                 iconPackDao.updateRows(record);
                 return true;
             }
@@ -146,6 +145,18 @@ public final class IconPackDownloadStore
             ((IconPackDao) dataAccessor).countRows((IconPackRecord) this.findRecord(iconPackJob));
             return false;
         }
+    }
+
+    /** Downloads the pack now (the caller is already off the main thread); true when unpacked. */
+    public final boolean enqueue(IconPackJob iconPackJob) {
+        return downloadPack(iconPackJob);
+    }
+
+    /** Saves the job's row with a fresh updated-time stamp. */
+    public final void update(IconPackJob iconPackJob) {
+        CacheRecord record = this.findRecord(iconPackJob);
+        record.updatedAt = new Date();
+        this.dataAccessor.updateRows(record);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.base.BaseStore;
-import app.entity.CacheRecord;
+import record.CacheRecord;
 import app.flip.core.DataAccessor;
 import app.model.RecordKey;
 
@@ -38,7 +38,7 @@ public final class RecordQueryTask implements Callable<Object> {
                 CacheRecord findRecord2 = baseStore2.findRecord(recordKey2);
                 DataAccessor dataAccessor = (DataAccessor) baseStore2.dataAccessor;
                 // The record is stamped with the current time before readId receives it.
-                findRecord2.b = new Date();
+                findRecord2.createdAt = new Date();
                 return dataAccessor.readId(findRecord2);
             default:
                 BaseStore baseStore3 = this.store;
@@ -46,7 +46,7 @@ public final class RecordQueryTask implements Callable<Object> {
                 DataAccessor dataAccessor2 = (DataAccessor) baseStore3.dataAccessor;
                 // The record is stamped with the current time before the update. The result is
                 // true only when at least one row is reported changed.
-                findRecord3.c = new Date();
+                findRecord3.updatedAt = new Date();
                 return Boolean.valueOf(dataAccessor2.updateRows(findRecord3) > 0);
         }
     }

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.base.DatabaseBuilder;
 import ads.flags.EmojiDataRepository;
 
 import android.app.Application;
@@ -11,7 +10,8 @@ import app.api.ApiClient;
 
 import app.settings.SettingsRepository;
 
-import app.room.RoomFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds shared stores and clients. Each getter builds its object at most once, using
@@ -19,6 +19,8 @@ import app.room.RoomFactory;
  * threads.
  */
 public final class ServiceLocator {
+    /** The one locator, made by App.onCreate. */
+    public static ServiceLocator instance;
     public final Application application;
     public final EmojiMakerDatabase database;
     public volatile DefaultIconPackStore defaultStore;
@@ -29,11 +31,12 @@ public final class ServiceLocator {
 
     public ServiceLocator(Application application) {
         this.application = application;
+        instance = this;
         // Reuses EmojiMakerDatabase.instance when it is already set, so every ServiceLocator
         // shares one database object.
         if (EmojiMakerDatabase.instance == null) {
-            DatabaseBuilder builder = RoomFactory.databaseBuilder(application, EmojiMakerDatabase.class, "DrawLockScreen.db");
-            builder.allowMainThreadQueries = true;
+            RoomDatabase.Builder<EmojiMakerDatabase> builder = Room.databaseBuilder(application, EmojiMakerDatabase.class, "DrawLockScreen.db");
+            builder.allowMainThreadQueries();
             EmojiMakerDatabase.instance = (EmojiMakerDatabase) builder.build();
         }
         database = EmojiMakerDatabase.instance;

@@ -51,13 +51,13 @@ public final class ActionClickListener implements View.OnClickListener {
             // The event is logged first, then the follow-up action is handed to the interstitial
             // as PendingAction kind 7 bound to this fragment.
             App.logEvent("f_shop__click_banner");
-            AdHelper.showInterstitial(banner.Z(), new PendingAction(7, banner));
+            AdHelper.showInterstitial(banner.requireActivity(), new PendingAction(7, banner));
             return;
          }
          case 1: {
             HomeFragment home = (HomeFragment) this.target;
             App.logEvent("f_home__click_add_pack");
-            home.b0();
+            home.requireContext();
             // The popup can be dismissed by back or by an outside touch. It has no blur and no
             // anchor, and it opens the keyboard because it takes text.
             AssetLoader config = new AssetLoader();
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
             config.touchPoint = null;
             config.autoOpenSoftInput = enabled;
             config.configured = true;
-            PopupSingleField field = new PopupSingleField(home.b0());
+            PopupSingleField field = new PopupSingleField(home.requireContext());
             field.titleText = field.getContext().getString(2131820890);
             field.hintText = field.getContext().getString(2131820889);
             field.confirmText = field.getContext().getString(2131820781);
@@ -83,8 +83,8 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 2: {
             OnboardingFragment onboarding = (OnboardingFragment) this.target;
-            // The click is ignored while t() returns null.
-            if (onboarding.t() != null) {
+            // The click is ignored while getActivity() returns null.
+            if (onboarding.getActivity() != null) {
                App.logEvent("f_obd__click_next");
                int currentItem = ((CarouselCardBinding) onboarding.binding).viewPager.getCurrentItem();
                // Pages 0 and 1 move to the next page. From page 2 on, the start event is logged
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                   // Setup opened from here is flagged as not coming from settings.
                   arguments.putBoolean("ARGS_FROM_SETTINGS", false);
                   SetupFragment setupFragment = new SetupFragment();
-                  setupFragment.f0(arguments);
+                  setupFragment.setArguments(arguments);
                   TransitionOptions transition = new TransitionOptions();
                   // Each transition slot gets its own copy of the base options.
                   transition.enterAnimation = TransitionOptions.copyOf(baseOptions);

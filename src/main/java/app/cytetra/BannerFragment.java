@@ -17,16 +17,16 @@ public class BannerFragment extends BaseBindingFragment<BannerBinding> {
    }
 
    @Override
-   public final void I(Bundle bundle) {
-      super.I(bundle);
-      // Both values are read from the bundle returned by a0(). A missing id reads as 0 and a
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Both values are read from the bundle returned by requireArguments(). A missing id reads as 0 and a
       // missing url as null.
-      this.categoryId = this.a0().getInt("ARGS_CATEGORY_ID");
-      this.bannerUrl = this.a0().getString("ARGS_BANNER_URL");
+      this.categoryId = this.requireArguments().getInt("ARGS_CATEGORY_ID");
+      this.bannerUrl = this.requireArguments().getString("ARGS_BANNER_URL");
    }
 
    @Override
-   public final void V(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       // A clickable root takes the taps on this view, so they do not reach the views underneath.
       view.setClickable(true);
       com.bumptech.glide.e_2.y(((BannerBinding) this.binding).bannerImage, new ActionClickListener(0, this));

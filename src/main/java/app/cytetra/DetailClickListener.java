@@ -30,7 +30,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 EmojiPackDetailFragment2 f = this.owner;
                 f.getClass();
                 App.logEvent("f_emoji_pack_detail__click_add_to_whatsapp");
-                f.dialogHelper.addToWhatsApp(f.Z(), f.emojiPack);
+                f.dialogHelper.addToWhatsApp(f.requireActivity(), f.emojiPack);
 
             }
         }

@@ -161,7 +161,7 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
         if (id == R.id.menu_edit) {
             App.logEvent("f_emoji_pack_detail__click_edit");
             {
-                packDetailFragment2.b0();
+                packDetailFragment2.requireContext();
                 // Both dialogs are shown with the same popup options.
                 AssetLoader assetLoader = new AssetLoader();
                 assetLoader.executor = true;
@@ -173,7 +173,7 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
                 assetLoader.cachedData = true;
                 assetLoader.loaded = true;
 
-                PopupSingleField popupSingleField = new PopupSingleField(packDetailFragment2.b0());
+                PopupSingleField popupSingleField = new PopupSingleField(packDetailFragment2.requireContext());
                 popupSingleField.title = popupSingleField.getContext().getString(2131820907);
                 popupSingleField.hint = popupSingleField.getContext().getString(2131820906);
                 popupSingleField.text = packDetailFragment2.emojiPack.getName();
@@ -191,7 +191,7 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
             App.logEvent("f_emoji_pack_detail__click_delete");
             {
 
-                packDetailFragment2.b0();
+                packDetailFragment2.requireContext();
                 AssetLoader assetLoader = new AssetLoader();
                 assetLoader.executor = true;
                 assetLoader.listener = true;
@@ -202,7 +202,7 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
                 assetLoader.cachedData = true;
                 assetLoader.loaded = true;
 
-                PopupConfirm confirm = new PopupConfirm(packDetailFragment2.b0());
+                PopupConfirm confirm = new PopupConfirm(packDetailFragment2.requireContext());
                 confirm.cancelText =
                         confirm.getContext().getString(2131820794);
                 confirm.confirmText = confirm.getContext().getString(2131820775);

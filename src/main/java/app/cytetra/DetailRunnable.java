@@ -44,7 +44,7 @@ public final class DetailRunnable implements Runnable {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("args_emoji_pack", builder.emojiPack);
                 var fragment = new EmojiPackDetailFragment();
-                fragment.f0(bundle);
+                fragment.setArguments(bundle);
                 builder.getNavigator().open(fragment, new Logger2(4097));
 
                 return;
@@ -66,7 +66,7 @@ public final class DetailRunnable implements Runnable {
                 // highlights the first item of the list once, unless the guide was already shown
                 EmojiPackDetailFragment2 tourRunner = owner;
                 // A list with no child gives the guide nothing to point at.
-                if (tourRunner.v() == null || K7.c_2.b(tourRunner.v(), "create_emoji")
+                if (tourRunner.getView() == null || K7.c_2.b(tourRunner.getView(), "create_emoji")
                         || tourRunner.binding.recyclerView.getChildCount() == 0) {
                     return;
                 }
@@ -86,7 +86,7 @@ public final class DetailRunnable implements Runnable {
                 M7.i_2 highlightCfg = new M7.i_2();
                 // The same key as the check above, so the guide is shown only once.
                 highlightCfg.b = "create_emoji";
-                highlightCfg.a = tourRunner.z(2131820888);
+                highlightCfg.a = tourRunner.getString(2131820888);
 
                 tourCfg.a = null;
                 highlightCfg.H = new ViewScaleHelper(firstChild, 1);
@@ -98,7 +98,7 @@ public final class DetailRunnable implements Runnable {
                 highlightCfg.B = width;
                 highlightCfg.C = height;
                 highlightCfg.G = new GuideTargetListener(firstChild);
-                var tour = new K7.c_2(fragment.Z(), highlightCfg, tourCfg);
+                var tour = new K7.c_2(fragment.requireActivity(), highlightCfg, tourCfg);
                 tour.d();
 
                 return;
@@ -111,7 +111,7 @@ public final class DetailRunnable implements Runnable {
                 // A null name makes the editor start without an existing emoji.
                 bundle.putString("args_emoji_name", null);
                 var editor = new EmojiEditorFragment();
-                editor.f0(bundle);
+                editor.setArguments(bundle);
                 fragment.getNavigator().open(editor, new Logger2(4097));
             }
         }

@@ -70,17 +70,17 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The fetcher is created at attach time and dropped again in O().
+        // The fetcher is created at attach time and dropped again in onDetach().
         viewModel = new EmojiPackFetcher(1);
         viewModel.attach(this);
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         App.logEvent("fragment_emoji_mix");
         // The cast fails if something other than an EmojiPack was stored under "args_emoji_pack".
-        pack = (EmojiPack) a0().getSerializable("args_emoji_pack");
+        pack = (EmojiPack) requireArguments().getSerializable("args_emoji_pack");
     }
 
     @Override
@@ -107,7 +107,7 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
             adapter = new ItemHolder(1);
             adapter.initialize();
 
-            adapter.setLayout(b0(), 2131427439);
+            adapter.setLayout(requireContext(), 2131427439);
             adapter.listener = new ItemClickHandler(this, 2, handler);
 
             binding.listView.setAdapter(adapter);
@@ -180,20 +180,20 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
     }
 
     /**
-     * viewModel is null after this point, so loadEmojiContents must not run after O().
+     * viewModel is null after this point, so loadEmojiContents must not run after onDetach().
      */
     @Override
-    public final void O() {
-        super.O();
+    public final void onDetach() {
+        super.onDetach();
         viewModel.detach();
         viewModel = null;
     }
 
     /**
-     * Does nothing when v() returns null. Each call requests the next page of 50 items.
+     * Does nothing when getView() returns null. Each call requests the next page of 50 items.
      */
     public final void loadEmojiContents() {
-        if (v() == null) {
+        if (getView() == null) {
             return;
         }
         EmojiPackFetcher fetcher = this.viewModel;

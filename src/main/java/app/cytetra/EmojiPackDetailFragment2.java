@@ -51,27 +51,27 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
     public boolean needsPermissionCheck;
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
-        // This registration is undone in O(), where the repository is also released.
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This registration is undone in onDetach(), where the repository is also released.
         Z7.d.b().i(this);
         (this.emojiRepository = new EmojiPackFetcher(1)).attach(this);
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         App.logEvent("fragment_emoji_pack_detail");
-        this.emojiPack = (EmojiPack) this.a0().getSerializable("args_emoji_pack");
+        this.emojiPack = (EmojiPack) this.requireArguments().getSerializable("args_emoji_pack");
         this.dialogHelper = new DialogHelper(this);
         // True until the "create_emoji" flag is set in preferences. runAfterPermission reads and
         // clears it.
-        this.needsPermissionCheck = !PreferenceHelper.hasFlag(this.b0(), "create_emoji");
+        this.needsPermissionCheck = !PreferenceHelper.hasFlag(this.requireContext(), "create_emoji");
     }
 
     @Override
-    public final void O() {
-        this.T = true;
+    public final void onDetach() {
+        super.onDetach();
         Z7.d.b().k(this);
         // The repository is released and set to null here. Code that runs after this must not rely
         // on it.
@@ -80,7 +80,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
     }
 
     @Override
-    public final void V(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.setClickable(true);
         this.binding.toolbar.setNavigationOnClickListener(new DetailClickListener(this, 0));
         this.binding.toolbar.setOnMenuItemClickListener(new DetailMenuListener(this, 0));
@@ -88,7 +88,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         this.adapter = emojiPackDetailAdapter;
         emojiPackDetailAdapter.clickHandler = this;
         emojiPackDetailAdapter.setup();
-        this.adapter.setPlaceholderView(b0(), 2131427439);
+        this.adapter.setPlaceholderView(requireContext(), 2131427439);
         this.binding.recyclerView.setAdapter(this.adapter);
         ReorderCallback reorderCallback = new ReorderCallback(this, 1);
         reorderCallback.attachTo(this.binding.recyclerView);
@@ -106,7 +106,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         // The menu popup is built once and reused. Its listeners are replaced on every call, so
         // they always act on the item just tapped.
         if (this.detailMenuPopup == null) {
-            PopupMenuDetailEmojiData popup = new PopupMenuDetailEmojiData(this.b0());
+            PopupMenuDetailEmojiData popup = new PopupMenuDetailEmojiData(this.requireContext());
             popup.I = 0;
             popup.M = 0.0f;
             popup.N = 0.0f;
@@ -125,7 +125,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         popupMenuDetailEmojiData.shareListener = new PackActionHandler(this, str, 1);
         popupMenuDetailEmojiData.copyListener = new PackActionHandler(this, str, 2);
         popupMenuDetailEmojiData.deleteListener = new PackActionHandler(this, str, 3);
-        this.b0();
+        this.requireContext();
         E0.b popupInfo = new E0.b();
         Boolean bool = Boolean.TRUE;
         popupInfo.b = bool;
@@ -150,7 +150,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
             Toast.makeText(App.instance, 2131820770, 0).show();
             return;
         }
-        this.b0();
+        this.requireContext();
         E0.b popupInfo = new E0.b();
         Boolean bool = Boolean.TRUE;
         popupInfo.b = bool;
@@ -161,7 +161,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         popupInfo.g = null;
         popupInfo.h = bool;
         popupInfo.a = true;
-        PopupCreateEmoji popupCreateEmoji = new PopupCreateEmoji(this.b0());
+        PopupCreateEmoji popupCreateEmoji = new PopupCreateEmoji(this.requireContext());
         popupCreateEmoji.firstOptionListener = new DetailMenuListener(this, 3);
         popupCreateEmoji.secondOptionListener = new DetailMenuListener(this, 4);
         popupCreateEmoji.a = popupInfo;
@@ -183,7 +183,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
     public final void onLoadResult(LoadResult loadResult) {
         super.onLoadResult(loadResult);
         if (loadResult.success) {
-            if (this.v() != null) {
+            if (this.getView() != null) {
                 ArrayList list = new ArrayList<>(this.emojiPack.getEmojis());
                 // Position 0 holds the add-item header.
                 list.add(0, null);
@@ -206,7 +206,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
             this.needsPermissionCheck = false;
             runnable.run();
         } else {
-            f.g activity = this.t();
+            f.g activity = this.getActivity();
             if (activity == null) {
                 return;
             }
@@ -220,7 +220,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         // Subtracts one for the null header inserted in onLoadResult. For example, 5 emojis give 6
         // adapter items and the header shows 5.
         Object[] formatArgs = {this.adapter.c() - 1};
-        firstText.setText(this.b0().getResources().getString(2131820791, formatArgs));
+        firstText.setText(this.requireContext().getResources().getString(2131820791, formatArgs));
     }
 
     @Z7.i_2(threadMode = ThreadMode.MAIN)

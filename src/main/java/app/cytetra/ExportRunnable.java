@@ -39,7 +39,7 @@ public final class ExportRunnable implements Runnable {
                 bundle.putSerializable("args_emoji_pack", detailFragment2.emojiPack);
                 bundle.putString("args_emoji_name", emojiName);
                 var fragment = new EmojiEditorFragment();
-                fragment.f0(bundle);
+                fragment.setArguments(bundle);
                 detailFragment2.getNavigator().open(fragment, new Logger2(4097));
 
                 return;
@@ -49,7 +49,7 @@ public final class ExportRunnable implements Runnable {
 
                 EmojiPackDetailFragment2 saver = owner;
                 // PackActionCallback kind 4 hides this loading dialog whatever the outcome.
-                ViewUtils.showLoading(saver.b0());
+                ViewUtils.showLoading(saver.requireContext());
 
                 EmojiPackFetcher exporter = saver.emojiRepository;
                 PackActionCallback wrap = new PackActionCallback(saver, 4);

@@ -45,7 +45,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             arguments.putSerializable("args_emoji_pack", pack);
             arguments.putSerializable("args_emoji_data", emojiInfo);
             EditorFragment editor = new EditorFragment();
-            editor.f0(arguments);
+            editor.setArguments(arguments);
             navigator.pushFragment(editor, new Logger2(4097));
             break;
          case 2:

@@ -26,7 +26,7 @@ public final class IconPackClickListener implements View.OnClickListener {
                 {
                     IconPackDetailFragment iconPackDetailFragment = this.host;
                     App.logEvent("f_icon_pack_detail__click_add_to_whatsapp");
-                    iconPackDetailFragment.itemHelper.addToWhatsApp(iconPackDetailFragment.Z(), iconPackDetailFragment.iconPack);
+                    iconPackDetailFragment.itemHelper.addToWhatsApp(iconPackDetailFragment.requireActivity(), iconPackDetailFragment.iconPack);
                     return;
                 }
         }

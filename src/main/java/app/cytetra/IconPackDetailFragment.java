@@ -58,17 +58,17 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // A new presenter is made on every attach. O() detaches it and sets it to null, so any use
-        // after O() throws.
+        // A new presenter is made on every attach. onDetach() detaches it and sets it to null, so any use
+        // after onDetach() throws.
         presenter = new EmojiPackFetcher(0);
         presenter.attach(this);
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         App.logEvent("fragment_icon_pack_detail");
-        Bundle bundle = a0();
+        Bundle bundle = requireArguments();
         // Either argument may be missing. Without ARGS_ICON_PACK, ARGS_CATEGORY_ID is required,
         // because unboxing a null categoryId in onVisibilityChanged throws NullPointerException.
         if (bundle.containsKey("ARGS_CATEGORY_ID")) {
@@ -81,8 +81,8 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
     }
 
     @Override
-    public final void O() {
-        T = true;
+    public final void onDetach() {
+        super.onDetach();
         presenter.detach();
         presenter = null;
     }
@@ -94,7 +94,7 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
         adapter = new IconAdapter();
         adapter.clickHandler = this;
         adapter.setup();
-        adapter.addHeader(b0(), R.layout.item_icon_pack_header);
+        adapter.addHeader(requireContext(), R.layout.item_icon_pack_header);
         binding.recyclerView.setAdapter(adapter);
         com.bumptech.glide.e_2.y(binding.actionView, new IconPackClickListener(this, 1));
     }
@@ -104,7 +104,7 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
         super.onVisibilityChanged(state);
         // Each time the fragment becomes visible with a view and still has no pack, a new request
         // is made.
-        if (state.visible && v() != null) {
+        if (state.visible && getView() != null) {
             TaskRunner taskRunner = new TaskRunner(10, this);
             if (iconPack == null) {
                 EmojiPackFetcher presenter = this.presenter;
@@ -148,7 +148,7 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
         // Only clicks on an ImageView open the viewer. Clicks on other views do nothing.
         if (view instanceof ImageView) {
             App.logEvent("f_icon_pack_detail__click_item");
-            b0();
+            requireContext();
             AssetLoader assetLoader = new AssetLoader();
             assetLoader.dismissOnBackPressed = Boolean.TRUE;
             assetLoader.dismissOnTouchOutside = Boolean.TRUE;
@@ -158,7 +158,7 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
             assetLoader.watchView = null;
             assetLoader.destroyOnDismiss = Boolean.TRUE;
             assetLoader.requestFocus = true;
-            Context context = b0();
+            Context context = requireContext();
             ImageViewerPopup imageViewerPopup = new ImageViewerPopup(context);
             imageViewerPopup.O = new ArgbEvaluator();
             imageViewerPopup.P = new ArrayList<>();

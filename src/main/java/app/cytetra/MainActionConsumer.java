@@ -44,7 +44,7 @@ public final class MainActionConsumer implements Consumer {
                     proxy.stub.transact(proxy.stub.obtainParcel(), 13);
                 } catch (RemoteException remoteException) {
                     // A failed remote call is logged and not rethrown.
-                    AdLog.log("", remoteException);
+                    AdLog.logErrorWithThrowable("", remoteException);
                 }
             }
             case 2 -> {

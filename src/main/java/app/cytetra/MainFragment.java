@@ -14,12 +14,12 @@ import app.sticker.edit.MappingFunction;
 import app.ui.binding.MainNavBinding;
 import app.viewbinding.BaseBindingFragment;
 import guide.GuideFragment;
-import routing.Logger2;
+import app.navigation.Logger2;
 
 public class MainFragment extends BaseBindingFragment<MainNavBinding> {
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         App.logEvent("fragment_main");
     }
 
@@ -51,25 +51,25 @@ public class MainFragment extends BaseBindingFragment<MainNavBinding> {
     public final boolean handleMenuItem(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.item_my_emoji) {
             App.logEvent("f_main__click_tab_my_emojis");
-            binding.viewPager.b(0, false);
+            binding.viewPager.setCurrentItem(0, false);
             return true;
         } else if (menuItem.getItemId() == R.id.item_shop) {
             App.logEvent("f_main__click_tab_shop");
-            binding.viewPager.b(1, false);
+            binding.viewPager.setCurrentItem(1, false);
             return true;
         } else if (menuItem.getItemId() == R.id.item_settings) {
             App.logEvent("f_main__click_tab_settings");
-            binding.viewPager.b(2, false);
+            binding.viewPager.setCurrentItem(2, false);
             return true;
         } else if (menuItem.getItemId() == R.id.item_guide) {
             App.logEvent("f_main__click_guide");
-            k0().a(new GuideFragment(), new Logger2(4097));
+            getNavigator().open(new GuideFragment(), new Logger2(4097));
             return true;
         } else if (menuItem.getItemId() != R.id.item_premium) {
             return false;
         } else {
             App.logEvent("f_main__click_premium");
-            SubscriptionScreen.from(Z()).show();
+            SubscriptionScreen.from(requireActivity()).show();
             return true;
         }
     }

@@ -2,13 +2,13 @@ package app.cytetra;
 
 import android.view.MenuItem;
 
-import menu.MenuItemClickListener;
-import navigation.ItemSelectedListener;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 
 /**
  * Serves both the toolbar menu and the bottom navigation, and both go to handleMenuItem.
  */
-public final class MainMenuClickListener implements MenuItemClickListener, ItemSelectedListener {
+public final class MainMenuClickListener implements OnMenuItemClickListener, OnItemSelectedListener {
     public final MainFragment owner;
 
     public MainMenuClickListener(MainFragment owner) {
@@ -17,6 +17,11 @@ public final class MainMenuClickListener implements MenuItemClickListener, ItemS
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
+        return owner.handleMenuItem(menuItem);
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         return owner.handleMenuItem(menuItem);
     }
 }

@@ -73,7 +73,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                 emojiPack = emojiPackDetailFragment2.emojiPack;
                 emojiPack.setEmojis(list);
             }
-            ViewUtils.showLoading(emojiPackDetailFragment2.b0());
+            ViewUtils.showLoading(emojiPackDetailFragment2.requireContext());
             EmojiPackFetcher emojiRepository = emojiPackDetailFragment2.emojiRepository;
             PackActionCallback packActionCallback = new PackActionCallback(emojiPackDetailFragment2, 3);
             // The same new id is passed to the storage copy, the save function and the event
@@ -131,7 +131,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                         list.add("android.permission.WRITE_EXTERNAL_STORAGE");
                         LinkedHashSet<String> normalPermissions = new LinkedHashSet<>();
                         LinkedHashSet<String> specialPermissions = new LinkedHashSet<>();
-                        int targetSdkVersion = detailFragment.b0().getApplicationInfo().targetSdkVersion;
+                        int targetSdkVersion = detailFragment.requireContext().getApplicationInfo().targetSdkVersion;
                         for (String permission : list) {
                             if (I6.b.a.contains(permission)) {
                                 specialPermissions.add(permission);
@@ -158,7 +158,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                         builder.k = new LinkedHashSet<>();
                         builder.l = new LinkedHashSet<>();
                         builder.m = new LinkedHashSet<>();
-                        builder.a = detailFragment.Z();
+                        builder.a = detailFragment.requireActivity();
                         builder.b = detailFragment;
                         builder.e = normalPermissions;
                         builder.f = specialPermissions;
@@ -210,7 +210,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                     String str = new File(dataRepository.getDataDir(this.packId), "1.webp").getPath();
                     Uri uri = null;
                     try {
-                        uri = FileProvider.d(detailFragment.b0(), new File(str));
+                        uri = FileProvider.d(detailFragment.requireContext(), new File(str));
                     } catch (Throwable e) {
                         uri = Uri.fromFile(new File(str));
                     }
@@ -219,7 +219,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                     intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(str)));
                     // Flag 1 grants the receiving app read access to the shared URI.
                     intent.addFlags(1);
-                    detailFragment.j0(Intent.createChooser(intent, detailFragment.z(2131820816)));
+                    detailFragment.startActivity(Intent.createChooser(intent, detailFragment.getString(2131820816)));
                     popupMenuDetailEmojiData.f();
                     return;
                 }
@@ -228,7 +228,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                     EmojiPackDetailFragment2 detailFragment = this.fragment;
                     App.logEvent("f_emoji_pack_detail__click_copy_emoji");
                     popupMenuDetailEmojiData.f();
-                    detailFragment.b0();
+                    detailFragment.requireContext();
                     E0.b popupInfo = new E0.b();
                     Boolean bool = Boolean.TRUE;
                     popupInfo.b = bool;
@@ -239,7 +239,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                     popupInfo.g = null;
                     popupInfo.h = bool;
                     popupInfo.a = true;
-                    PopupSelectEmojiPack popupSelectEmojiPack = new PopupSelectEmojiPack(detailFragment.b0());
+                    PopupSelectEmojiPack popupSelectEmojiPack = new PopupSelectEmojiPack(detailFragment.requireContext());
                     // Marks the pack on screen as the current one in the selector. The new handler
                     // keeps the same packId, so the copy starts from the item this menu was opened
                     // for.

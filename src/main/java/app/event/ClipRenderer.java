@@ -16,7 +16,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -37,11 +38,11 @@ public final class ClipRenderer {
    public boolean ready;
 
    public ClipRenderer(TaskRunner runner) {
-      this.handler.runner = runner;
+      this.handler.pendingTask = runner;
       this.matrix = new Matrix();
       this.inverseMatrix = new Matrix();
       this.holder = new EmojiInfo();
-      this.overlays = new OverlayManager(new OverlayCallback(this));
+      this.overlays = new OverlayManager(new ListenerAdapter(this));
       this.layers = new EditorView(new ActionCallback(2, this));
    }
 
@@ -52,7 +53,7 @@ public final class ClipRenderer {
    public final Bitmap render(Context context, int width, int height) {
       Bitmap background;
       try {
-         background = (Bitmap)((k_2)com.bumptech.glide.b.e(context).l().Q(this.holder.getRequestKey()).c()).S(width, height).get();
+         background = (Bitmap)((RequestBuilder)Glide.with(context).asBitmap().load(this.holder.getRequestKey()).centerCrop()).submit(width, height).get();
       } catch (Exception e) {
          background = null;
       }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.flip.core.EventCallback;
 
-import entries.Entry;
+import app.flip.row.Row;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class ListenerAdapter implements EventCallback {
     @Override
     public final void onAdd(Object obj) {
         androidx.activity.g.v(obj);
-        Iterator it = this.renderer.holder.getItems().iterator();
+        Iterator it = this.renderer.holder.getOverlays().iterator();
         if (it.hasNext()) {
             androidx.activity.g.v(it.next());
             throw null;
@@ -27,7 +27,7 @@ public final class ListenerAdapter implements EventCallback {
     }
 
     @Override
-    public final void onChange(Entry entry) {
+    public final void onChange(Row entry) {
         throw new ClassCastException();
     }
 
@@ -46,8 +46,8 @@ public final class ListenerAdapter implements EventCallback {
     public final void onRemove(Object obj) {
         androidx.activity.g.v(obj);
         ClipRenderer clipRenderer = this.renderer;
-        clipRenderer.holder.getItems().removeIf(new CheckPredicate(0));
-        List items = clipRenderer.holder.getItems();
+        clipRenderer.holder.getOverlays().removeIf(new CheckPredicate(0));
+        List items = clipRenderer.holder.getOverlays();
         clipRenderer.overlays.setItems(items);
         clipRenderer.scheduleRefresh(false);
     }

@@ -2,20 +2,21 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.viewpager.widget.k_2;
+import androidx.viewpager.widget.ViewPager;
 
 import app.task.TaskRunnable;
+import app.ui.binding.PagedListBinding;
 
 // Restarts the auto-scroll timer only once the pager is idle again.
-public final class AutoScrollListener extends k_2 {
+public final class AutoScrollListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final ShopFragment fragment;
 
     public final Runnable restartCallback;
 
     @Override
-    public final void a(int i) {
-        var binding = fragment.binding;
+    public final void onPageScrollStateChanged(int i) {
+        var binding = (PagedListBinding) fragment.binding;
         View viewPager = binding.viewPager;
         Runnable task = restartCallback;
         // Every state change cancels the pending restart, so at most one is ever queued; only

@@ -2,16 +2,16 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.cytetra.BannerFragment;
 import app.stickers.Collection2;
 
 import java.util.List;
 
-public final class BannerPagerAdapter extends Q_2 {
+public final class BannerPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List items;
 
@@ -19,13 +19,13 @@ public final class BannerPagerAdapter extends Q_2 {
      * A null list gives zero pages instead of failing.
      */
     @Override
-    public final int f() {
+    public final int getCount() {
         var e = this.items;
         return e == null ? 0 : e.size();
     }
 
     @Override
-    public final t_2 m(int position) {
+    public final Fragment getItem(int position) {
         var item = (Collection2) items.get(position);
 
         var categoryId = item.getCategoryId();
@@ -35,13 +35,13 @@ public final class BannerPagerAdapter extends Q_2 {
         bundle.putInt("ARGS_CATEGORY_ID", categoryId);
         bundle.putString("ARGS_BANNER_URL", banner);
 
-        t_2 pagerItem = new BannerFragment();
-        pagerItem.f0(bundle);
+        Fragment pagerItem = new BannerFragment();
+        pagerItem.setArguments(bundle);
         return pagerItem;
     }
 
-    public BannerPagerAdapter(L_2 fragmentManager, List items) {
-        super(fragmentManager);
+    public BannerPagerAdapter(FragmentManager fragmentManager, List items) {
+        super(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.items = items;
     }
 }

@@ -6,7 +6,9 @@ import app.showcase.HighlightShape;
 import app.showcase.Showcase;
 import app.showcase.config.ShowcaseCallback;
 import app.showcase.config.ShowcaseConfig;
-import app.ui.binding.HomeBinding;
+import app.ui.binding.FragmentMTabHomeBinding;
+
+import androidx.fragment.app.FragmentActivity;
 
 public final class DeferredAction implements Runnable {
     public final int actionKind;
@@ -29,8 +31,8 @@ public final class DeferredAction implements Runnable {
                 HomeFragment fragment = this.fragment;
                 // Skipped when the fragment has no view, or when the tutorial keyed
                 // create_emoji_pack was already shown.
-                if (fragment.v() != null && !Showcase.isShown(fragment.v(), "create_emoji_pack")) {
-                    View view = ((HomeBinding) fragment.binding).createButton;
+                if (fragment.getContext() != null && !Showcase.isShown(fragment.getContext(), "create_emoji_pack")) {
+                    View view = ((FragmentMTabHomeBinding) fragment.binding).createButton;
                     int[] pos = new int[2];
                     view.getLocationOnScreen(pos);
                     int margin = com.bumptech.glide.d.l(8.0f);
@@ -38,11 +40,11 @@ public final class DeferredAction implements Runnable {
                     // left 40 gives 140.
                     int x = (view.getWidth() + margin - margin) / 2 + pos[0];
                     int y = (view.getHeight() + margin - margin) / 2 + pos[1];
-                    f.g hostActivity = fragment.Z();
+                    FragmentActivity hostActivity = fragment.requireActivity();
                     ShowcaseConfig config = new ShowcaseConfig();
                     ShowcaseCallback callback = new ShowcaseCallback();
                     config.key = "create_emoji_pack";
-                    String title = fragment.z(2131820890);
+                    String title = fragment.getString(2131820890);
                     config.title = title;
                     callback.listener = null;
                     config.target = new ViewScaleHelper(view, 1);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.callbacks.EmojiObserver;
+import observer.EmojiObserver;
 import app.core.DefaultIconPackStore;
 import app.dispatch.ActionCallable;
 import app.dispatch.PackOpenTask;
@@ -8,15 +8,14 @@ import app.editor.StickerLoadConsumer;
 import app.emoji.EmojiPackFetcher;
 import app.cytetra.ActionClickListener;
 import app.cytetra.TaskResultConsumer;
-import app.errors.ExceptionHelper;
+import errors.ExceptionHelper;
 import app.event.CheckPredicate;
 import app.events.PackAddedEvent;
-import app.events.PackDeletedEvent;
-import app.events.PackDownloadedEvent;
-import app.events.PackReloadEvent;
-import app.locator.ServiceLocator;
-import app.pack.EmojiPack;
-import app.pack.EmojiPackStore;
+import events.PackDeletedEvent;
+import events.PackDownloadedEvent;
+import events.PackUpdatedEvent;
+import locator.ServiceLocator;
+import model.EmojiPack;
 import app.packs.PackAdapter;
 import app.packs.PackClickListener;
 import app.packs.PackViewHolder;
@@ -24,7 +23,7 @@ import app.packs.StickerListUpdater;
 import app.prompt.PromptConfig;
 import app.room.RoomFactory;
 import app.ui.binding.ButtonListBinding;
-import app.ui.binding.HomeBinding;
+import app.ui.binding.FragmentMTabHomeBinding;
 import app.viewbinding.BaseBindingFragment;
 import app.whatsapp.WhatsAppExporter;
 
@@ -38,64 +37,73 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import listener.Listener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Home screen listing emoji packs. It is registered on the event bus while attached and keeps
  * bound pack rows in sync with reload, add, download and delete events.
  */
-public class HomeFragment extends BaseBindingFragment<HomeBinding>
-        implements PackClickListener {
+public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
+        implements PackClickListener, Listener {
     public EmojiPackFetcher disposables;
     public WhatsAppExporter addToWhatsAppHelper;
     public PackAdapter adapter;
     public boolean resumePending;
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Created in H and set to null in O, so any handler running after O must check it for
         // null.
         this.disposables = new EmojiPackFetcher(1);
-        this.disposables.attach(this);
+        this.disposables.setListener(this);
         // Paired with the unregister in O; registering twice without it would be an error on the
         // event bus.
-        Z7.d.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         App.logEvent("fragment_home");
         this.addToWhatsAppHelper = new WhatsAppExporter(this);
     }
 
     @Override
-    public final void O() {
-        this.T = true;
+    public final void onDetach() {
+        super.onDetach();
         // Unregisters before disposables is cleared, so no bus event arrives to find it null.
-        Z7.d.b().k(this);
-        this.disposables.detach();
+        EventBus.getDefault().unregister(this);
+        this.disposables.release();
         this.disposables = null;
     }
 
     @Override
-    public final void Q() {
-        this.T = true;
+    public final void onPause() {
+        super.onPause();
         // Makes the next R() refresh the adapter exactly once.
         this.resumePending = true;
     }
 
     @Override
-    public final void R() {
-        this.T = true;
+    public final void onResume() {
+        super.onResume();
         if (this.resumePending) {
             this.resumePending = false;
             PackAdapter adapter = this.adapter;
@@ -106,58 +114,58 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding>
     }
 
     @Override
-    public final void V(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.setClickable(true);
         this.adapter = new PackAdapter(1);
         this.adapter.listener = this;
-        ((HomeBinding) this.binding).recyclerView.setAdapter(
+        ((FragmentMTabHomeBinding) this.binding).recyclerView.setAdapter(
                 this.adapter
         );
-        ((HomeBinding) this.binding).swipeRefresh.setOnRefreshListener(
+        ((FragmentMTabHomeBinding) this.binding).swipeRefresh.setOnRefreshListener(
                 new SingleFieldConfirmListener(this)
         );
-        ((HomeBinding) this.binding).swipeRefresh.post(new DeferredAction(this, 0));
-        ((HomeBinding) this.binding).createButton.postDelayed(new DeferredAction(this, 1), 2000L);
+        ((FragmentMTabHomeBinding) this.binding).swipeRefresh.post(new DeferredAction(this, 0));
+        ((FragmentMTabHomeBinding) this.binding).createButton.postDelayed(new DeferredAction(this, 1), 2000L);
         com.bumptech.glide.e_2.y(
-                ((HomeBinding) this.binding).createButton,
+                ((FragmentMTabHomeBinding) this.binding).createButton,
                 new ActionClickListener(1, this)
         );
     }
 
     @Override
-    public final void onAddToWhatsApp(EmojiPackStore uiModel) {
+    public final void onAddToWhatsApp(EmojiPack uiModel) {
         App.logEvent("f_home__click_add_to_whatsapp");
-        this.addToWhatsAppHelper.addPack(Z(), uiModel);
+        this.addToWhatsAppHelper.addPack(requireActivity(), uiModel);
     }
 
     @Override
-    public final void onItemClick(EmojiPackStore uiModel) {
+    public final void onItemClick(EmojiPack uiModel) {
         App.logEvent("f_home__click_item");
         if (uiModel instanceof EmojiPack) {
             // Only EmojiPack items respond; the open task is handed to the interstitial call.
             TypefaceLoader.showInterstitial(
-                    Z(),
+                    (ui.BaseActivity) requireActivity(),
                     new PackOpenTask(this, 3, uiModel)
             );
         }
     }
 
-    @Z7.i_2(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(PackReloadEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(PackUpdatedEvent event) {
         EmojiPackFetcher disposables = this.disposables;
         // Ignored after disposables is cleared or before the adapter exists.
         if (disposables != null && this.adapter != null) {
             Long packId = event.packId;
             TaskResultConsumer callback = new TaskResultConsumer(this, 1, event);
-            DefaultIconPackStore store = ServiceLocator.instance.packStore();
+            DefaultIconPackStore store = ServiceLocator.instance.getIconPackStore();
             ActionCallable dbTask = new ActionCallable(store, 6, packId);
-            Q6.g source = new Y6.d(2, dbTask)
-                    .c(d7.e_2.b_2);
-            Q6.f_2 parent = P6.c_2.a();
+            Single source = Single.fromCallable(dbTask)
+                    .subscribeOn(Schedulers.io());
+            Scheduler parent = AndroidSchedulers.mainThread();
             EmojiObserver obs = new EmojiObserver(disposables, callback, "getEmojiPack", null);
             Objects.requireNonNull(obs, "observer is null");
             try {
-                source.a(new Z6.f_2(obs, parent));
+                source.observeOn(parent).subscribe(obs);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
@@ -168,16 +176,16 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding>
 
     @Override
     public final Class getBindingClass() {
-        return HomeBinding.class;
+        return FragmentMTabHomeBinding.class;
     }
 
     public final void refreshPacks() {
         // Without a view there is no binding to update.
-        if (this.v() == null) {
+        if (this.getContext() == null) {
             return;
         }
-        ((HomeBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((HomeBinding) this.binding).recyclerView.setAlpha(0.0f);
+        ((FragmentMTabHomeBinding) this.binding).swipeRefresh.setRefreshing(true);
+        ((FragmentMTabHomeBinding) this.binding).recyclerView.setAlpha(0.0f);
         // The delay falls between 300 and 599 ms: Math.random() 0.5 gives 150 + 300 = 450. The
         // list stays transparent while loading.
         this.disposables.fetchEmojiPacks(
@@ -185,7 +193,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding>
         );
     }
 
-    @Z7.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PackDeletedEvent event) {
         PackAdapter adapter = this.adapter;
         if (adapter == null) {
@@ -194,8 +202,8 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding>
         long packId = event.packId;
         // Scans only bound holders. The first holder matching packId is updated, then the loop
         // stops.
-        for (r0_2 holder : (HashSet<r0_2>) adapter.holders) {
-            EmojiPackStore emojiPack = (EmojiPackStore) adapter.itemAt(holder.c());
+        for (RecyclerView.ViewHolder holder : (HashSet<RecyclerView.ViewHolder>) adapter.holders) {
+            EmojiPack emojiPack = (EmojiPack) adapter.itemAt(holder.getAdapterPosition());
             if (emojiPack == null
                     || emojiPack.getId().longValue() != packId
             ) {
@@ -229,15 +237,15 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding>
         }
     }
 
-    @Z7.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PackDownloadedEvent event) {
         PackAdapter adapter = this.adapter;
         if (adapter == null) {
             return;
         }
         long packId = event.packId;
-        for (r0_2 holder : (HashSet<r0_2>) adapter.holders) {
-            EmojiPackStore emojiPack = (EmojiPackStore) adapter.itemAt(holder.c());
+        for (RecyclerView.ViewHolder holder : (HashSet<RecyclerView.ViewHolder>) adapter.holders) {
+            EmojiPack emojiPack = (EmojiPack) adapter.itemAt(holder.getAdapterPosition());
             if (emojiPack == null
                     || emojiPack.getId().longValue() != packId
             ) {
@@ -271,7 +279,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding>
         }
     }
 
-    @Z7.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PackAddedEvent event) {
         PackAdapter adapter = this.adapter;
         if (adapter == null) {
@@ -279,8 +287,8 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding>
         }
         // Inserts at event.position, then shows the pack_added prompt if a view exists.
         adapter.addPack(event.pack, event.position);
-        if (this.v() != null) {
-            Context context = this.v();
+        if (this.getContext() != null) {
+            Context context = this.getContext();
             PromptConfig config = new PromptConfig("pack_added");
             config.count = 1;
             config.limit = 2;

@@ -1,17 +1,17 @@
 package app.ui;
 
 import app.dispatch.SubscriptionScreen;
-import app.language.LanguageFragment;
-import app.toast.Toasts;
-import app.transition.Logger2;
+import app.setup.SetupFragment;
+import app.message.MessageHelper;
+import app.navigation.Logger2;
 
-import ui.state.FragmentNavigator;
+import ui.state.Navigator;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.briteto.emoji.maker.App;
 import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
@@ -38,26 +38,26 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 SettingsFragment fragment = this.fragment;
                 App.logEvent("f_setting__click_language");
-                FragmentNavigator mainActivity = fragment.getNavigator();
+                Navigator mainActivity = fragment.getNavigator();
                 Bundle args = new Bundle();
                 // Tells the language screen it was opened from settings.
                 args.putBoolean("ARGS_FROM_SETTINGS", true);
-                LanguageFragment langFragment = new LanguageFragment();
-                langFragment.f0(args);
+                SetupFragment langFragment = new SetupFragment();
+                langFragment.setArguments(args);
                 mainActivity.open(langFragment, new Logger2(4097));
                 break;
             case 1:
-                t_2 fragment1 = this.fragment;
+                Fragment fragment1 = this.fragment;
                 App.logEvent("f_setting__click_banner_premium");
-                SubscriptionScreen.with(
-                                fragment1.Z()
+                SubscriptionScreen.from(
+                                fragment1.requireActivity()
                         )
                         .show();
                 break;
             case 2:
-                t_2 fragment2 = this.fragment;
+                Fragment fragment2 = this.fragment;
                 App.logEvent("f_setting__click_rate_app");
-                fragment2.b0();
+                fragment2.requireContext();
                 // Same popup options as feedback. The privacy popup differs only in setting h to
                 // false.
                 E0.b popupInfo = new E0.b();
@@ -71,15 +71,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 popupInfo.a = true;
                 BasePopupView popup = (BasePopupView)
                         new RatePopup(
-                                fragment2.b0()
+                                fragment2.requireContext()
                         );
                 popup.a = popupInfo;
                 popup.s();
                 break;
             case 3:
-                t_2 fragment3 = this.fragment;
+                Fragment fragment3 = this.fragment;
                 App.logEvent("f_setting__click_feedback");
-                fragment3.b0();
+                fragment3.requireContext();
                 E0.b popupInfo2 = new E0.b();
                 popupInfo2.b = Boolean.TRUE;
                 popupInfo2.c = Boolean.TRUE;
@@ -91,13 +91,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 popupInfo2.a = true;
                 BasePopupView popup2 = (BasePopupView)
                         new FeedbackPopup(
-                                fragment3.b0()
+                                fragment3.requireContext()
                         );
                 popup2.a = popupInfo2;
                 popup2.s();
                 break;
             case 4:
-                t_2 fragment4 = this.fragment;
+                Fragment fragment4 = this.fragment;
                 App.logEvent("f_setting__click_share");
                 try {
                     int[] shareMessages = {
@@ -108,24 +108,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                             2131820815
                     };
                     // Picks one of five messages at random: Math.random() 0.7 gives index 3.
-                    String line1 = fragment4.z(shareMessages[(int) (Math.random() * shareMessages.length)])
+                    String line1 = fragment4.getString(shareMessages[(int) (Math.random() * shareMessages.length)])
                             + "\n"
                             + "https://play.google.com/store/apps/details?id="
-                            + "com.example.stickerapp";
+                            + fragment4.requireContext().getPackageName();
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra("android.intent.extra.TEXT", line1);
-                    fragment4.j0(
-                            Intent.createChooser(shareIntent, fragment4.z(2131820816))
+                    fragment4.startActivity(
+                            Intent.createChooser(shareIntent, fragment4.getString(2131820816))
                     );
                 } catch (Exception e) {
-                    Toasts.show(fragment4.V_3, 2131820817);
+                    MessageHelper.show(fragment4.getView(), 2131820817);
                 }
                 break;
             default:
-                t_2 fragment5 = this.fragment;
+                Fragment fragment5 = this.fragment;
                 App.logEvent("f_setting__click_privacy_policy");
-                fragment5.b0();
+                fragment5.requireContext();
                 E0.b popupInfo3 = new E0.b();
                 popupInfo3.b = Boolean.TRUE;
                 popupInfo3.c = Boolean.TRUE;
@@ -136,7 +136,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 popupInfo3.h = Boolean.FALSE;
                 popupInfo3.a = true;
                 WebViewPopup popup3 = new WebViewPopup(
-                        fragment5.b0()
+                        fragment5.requireContext()
                 );
                 popup3.url = "https://sites.google.com/view/example-apps/home";
                 popup3.a = popupInfo3;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.viewbinding.BaseBindingFragment;
-import app.util.ViewUtils;
 
 import com.briteto.emoji.maker.App;
 import com.briteto.emoji.maker.presentation.common.SettingItem;
@@ -14,62 +13,62 @@ import app.settings.LanguageOption;
 
 import java.util.Locale;
 
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentMTabSettingsBinding;
 
-public class SettingsFragment extends BaseBindingFragment<SettingsBinding> {
+public class SettingsFragment extends BaseBindingFragment<FragmentMTabSettingsBinding> {
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         App.logEvent("fragment_settings");
     }
 
     @Override
-    public final void V(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // A clickable root consumes taps so they do not reach views beneath this fragment.
         view.setClickable(true);
         com.bumptech.glide.e_2.y(
-                ((SettingsBinding) this.binding).languageItem,
+                ((FragmentMTabSettingsBinding) this.binding).languageItem,
                 new SettingsClickListener(this, 0)
         );
         com.bumptech.glide.e_2.y(
-                ((SettingsBinding) this.binding).premiumBanner,
+                ((FragmentMTabSettingsBinding) this.binding).premiumBanner,
                 new SettingsClickListener(this, 1)
         );
         com.bumptech.glide.e_2.y(
-                ((SettingsBinding) this.binding).rateItem,
+                ((FragmentMTabSettingsBinding) this.binding).rateItem,
                 new SettingsClickListener(this, 2)
         );
         com.bumptech.glide.e_2.y(
-                ((SettingsBinding) this.binding).feedbackItem,
+                ((FragmentMTabSettingsBinding) this.binding).feedbackItem,
                 new SettingsClickListener(this, 3)
         );
         com.bumptech.glide.e_2.y(
-                ((SettingsBinding) this.binding).shareItem,
+                ((FragmentMTabSettingsBinding) this.binding).shareItem,
                 new SettingsClickListener(this, 4)
         );
         // Kind 5 has no case of its own in SettingsClickListener and falls to its default privacy
         // branch.
         com.bumptech.glide.e_2.y(
-                ((SettingsBinding) this.binding).privacyItem,
+                ((FragmentMTabSettingsBinding) this.binding).privacyItem,
                 new SettingsClickListener(this, 5)
         );
         com.bumptech.glide.e_2.y(
-                ((SettingsBinding) this.binding).versionItem,
+                ((FragmentMTabSettingsBinding) this.binding).versionItem,
                 new MiscClickListener(0)
         );
         LanguageOption languageOption = com.bumptech.glide.c_2.j();
-        SettingItem languageItem = ((SettingsBinding) this.binding).languageItem;
+        SettingItem languageItem = ((FragmentMTabSettingsBinding) this.binding).languageItem;
         String languageName;
         if (languageOption.languageTag == null) {
             // No explicit language chosen: show the localized label for the current locale.
             Locale locale = languageOption.toLocale();
             // Works on a copy so the app's own configuration is left unchanged.
             Configuration config = new Configuration(
-                    ViewUtils.appContext().getResources().getConfiguration()
+                    App.instance.getResources().getConfiguration()
             );
             config.setLocale(locale);
             // Resolved in a context for that locale, so the label appears in that language.
-            languageName = ViewUtils.appContext()
+            languageName = App.instance
                     .createConfigurationContext(config)
                     .getString(2131820713);
         } else {
@@ -82,6 +81,6 @@ public class SettingsFragment extends BaseBindingFragment<SettingsBinding> {
 
     @Override
     public final Class getBindingClass() {
-        return SettingsBinding.class;
+        return FragmentMTabSettingsBinding.class;
     }
 }

@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.api.PagedResult;
+import api.PagedData;
 import app.indicator.PagerAttacher;
 import app.sticker.edit.MappingFunction;
 import app.task.TaskRunnable;
 import app.ui.binding.PagedListBinding;
-import app.util.Callback;
+import callback.Callback;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -25,13 +25,13 @@ public final class ShopDataCallback implements Callback {
     public final void accept(Object obj) {
         switch (kind) {
             case 0: {
-                PagedResult result = (PagedResult) obj;
+                PagedData result = (PagedData) obj;
                 ShopFragment fragment = owner;
                 // A null result leaves the list and the progress bar unchanged.
                 if (result != null) {
                     List list = (List) ((List) result.getItems()).stream().map(new MappingFunction(8)).collect(Collectors.toList());
                     fragment.adapter.addItems(list);
-                    fragment.binding.progressBar.setVisibility(8);
+                    ((PagedListBinding) fragment.binding).progressBar.setVisibility(8);
                     // Requests ask for 10 items per page, so a short page is treated as the last
                     // one and no further page is requested.
                     if (list.size() < 10) {
@@ -48,20 +48,20 @@ public final class ShopDataCallback implements Callback {
             default: {
                 List list = (List) obj;
                 ShopFragment fragment = owner;
-                // A null list leaves the pager without an adapter, so a later loadBanners call
+                // A null or empty list leaves the pager without an adapter, so a later loadBanners call
                 // will request the banners again.
-                if (list != null) {
-                    BannerPagerAdapter pagerAdapter = new BannerPagerAdapter(fragment.u(), list);
-                    fragment.binding.viewPager.setAdapter(pagerAdapter);
-                    PagedListBinding binding = fragment.binding;
+                if (list != null && !list.isEmpty()) {
+                    BannerPagerAdapter pagerAdapter = new BannerPagerAdapter(fragment.getChildFragmentManager(), list);
+                    ((PagedListBinding) fragment.binding).viewPager.setAdapter(pagerAdapter);
+                    PagedListBinding binding = (PagedListBinding) fragment.binding;
                     DotsIndicator dotsIndicator = binding.dotsIndicator;
                     ViewPager viewPager = binding.viewPager;
                     new PagerAttacher(1).attach(dotsIndicator, viewPager);
                     TaskRunnable autoScroll = new TaskRunnable(fragment, 6, pagerAdapter);
-                    fragment.binding.viewPager.addOnPageChangeListener(new AutoScrollListener(fragment, autoScroll));
+                    binding.viewPager.addOnPageChangeListener(new AutoScrollListener(fragment, autoScroll));
                     // The first auto-scroll runs after 3 s; AutoScrollListener schedules each
                     // later one.
-                    fragment.binding.viewPager.postDelayed(autoScroll, 3000L);
+                    binding.viewPager.postDelayed(autoScroll, 3000L);
                 }
                 return;
             }

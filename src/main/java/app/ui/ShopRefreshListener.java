@@ -1,6 +1,8 @@
 package app.ui;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.briteto.emoji.maker.App;
 
@@ -9,7 +11,7 @@ import app.ui.binding.PagedListBinding;
 import app.net.NetworkState;
 
 public final class ShopRefreshListener
-        implements P0.j_2, A_2, LoadStartListener {
+        implements SwipeRefreshLayout.OnRefreshListener, Observer, LoadStartListener {
     public final ShopFragment fragment;
 
     public ShopRefreshListener(ShopFragment fragment) {
@@ -23,7 +25,7 @@ public final class ShopRefreshListener
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         ShopFragment fragment = this.fragment;
         App.logEvent("f_shop__refresh");
         ((PagedListBinding) fragment.binding).swipeRefresh.setRefreshing(false);
@@ -32,14 +34,14 @@ public final class ShopRefreshListener
     }
 
     @Override
-    public void y(Object object) {
+    public void onChanged(Object object) {
         NetworkState state = (NetworkState) object;
         NetworkState available = NetworkState.Available;
         ShopFragment fragment = this.fragment;
         // Any state other than Available is ignored.
         if (state == available) {
             // Reload only while the fragment is resumed.
-            if (fragment.d0_3.c.compareTo(androidx.lifecycle.l_2.RESUMED) >= 0) {
+            if (fragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                 fragment.loadIconCategories(true);
                 fragment.loadBanners();
             }

@@ -1,16 +1,23 @@
 package app.ui;
 
-import app.callbacks.EmojiObserver;
+import observer.EmojiObserver;
 import app.core.DefaultIconPackStore;
 import app.core.RecordQueryTask;
 import app.emoji.ContextBoundHelper;
 import app.emoji.EmojiPackFetcher;
 import app.emoji.PackDownloadFunction;
 import app.cytetra.TaskResultConsumer;
-import app.errors.ExceptionHelper;
-import app.locator.ServiceLocator;
-import app.pack.EmojiPack;
-import app.popup.ConfirmListener;
+import errors.ExceptionHelper;
+import locator.ServiceLocator;
+import model.EmojiPack;
+import app.popup.PopupMenuListener;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.briteto.emoji.maker.App;
 import com.briteto.emoji.maker.presentation.popup.PopupSingleField;
@@ -20,7 +27,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 public final class SingleFieldConfirmListener
-        implements P0.j_2, ConfirmListener {
+        implements SwipeRefreshLayout.OnRefreshListener, PopupMenuListener {
     public final HomeFragment presenter;
 
     public SingleFieldConfirmListener(HomeFragment presenter) {
@@ -28,7 +35,7 @@ public final class SingleFieldConfirmListener
     }
 
     @Override
-    public void onConfirm(BasePopupView popupView, Serializable data) {
+    public void onResult(BasePopupView popupView, Serializable data) {
         PopupSingleField popup = (PopupSingleField) popupView;
         String name = (String) data;
         HomeFragment fragment = this.presenter;
@@ -39,18 +46,18 @@ public final class SingleFieldConfirmListener
             ContextBoundHelper.deliver(callback, null);
             return;
         }
-        DefaultIconPackStore store = ServiceLocator.instance.packStore();
+        DefaultIconPackStore store = ServiceLocator.instance.getIconPackStore();
         EmojiPack packData = new EmojiPack(name);
         RecordQueryTask dbTask = new RecordQueryTask(store, packData, 1);
-        Y6.d fromTask = new Y6.d(2, dbTask);
+        Single fromTask = Single.fromCallable(dbTask);
         PackDownloadFunction mapper = new PackDownloadFunction(fetcher);
-        Q6.g source = new Z6.e_2(fromTask, mapper, 0).c(d7.e_2.b_2);
-        Q6.f_2 parent = P6.c_2.a();
+        Single source = fromTask.flatMap(mapper).subscribeOn(Schedulers.io());
+        Scheduler parent = AndroidSchedulers.mainThread();
         EmojiObserver obs = new EmojiObserver(fetcher, callback, "createEmojiPack", null);
         // Fails fast on a null observer before anything subscribes.
         Objects.requireNonNull(obs, "observer is null");
         try {
-            source.a(new Z6.f_2(obs, parent));
+            source.observeOn(parent).subscribe(obs);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
@@ -59,7 +66,7 @@ public final class SingleFieldConfirmListener
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         HomeFragment fragment = this.presenter;
         App.logEvent("f_home__refresh");
         fragment.refreshPacks();

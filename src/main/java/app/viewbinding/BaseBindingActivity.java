@@ -2,59 +2,48 @@ package app.viewbinding;
 
 import ui.state.NavState;
 
-import J0.e_2;
-
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 
 import androidx.databinding.d;
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.t_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import app.bridge.Dispatcher;
 import app.bridge.TaggedDelegate;
 
 import app.core.ActionConsumer;
 import app.fragment.NavigableFragment;
 import billing.client.FieldExtractor;
 
-import f.f_2;
-import f.g;
-
 import java.lang.reflect.Method;
 import java.util.Optional;
-
-import m1.k_2;
 
 /**
  * Базовый класс Activity, использующий View Binding для доступа к элементам макета.
  */
-public abstract class BaseBindingActivity extends g implements BindingClassProvider {
+public abstract class BaseBindingActivity extends AppCompatActivity implements BindingClassProvider {
 
-  public Dispatcher dispatcher;
   public TaggedDelegate dispatchCallback;
   public d binding;
   public NavState navState;
-  public k_2 lifecycleHelper;
   public Handler mainHandler;
 
   public BaseBindingActivity() {
-    // Регистрация провайдера "androidx:appcompat" и слушателя контекста
-    ((e_2) u.d_2).e("androidx:appcompat", new J0.a_2(this));
-    g(new f_2(this));
+    // AppCompatActivity registers its "androidx:appcompat" provider and context listener itself
   }
 
   /**
    * Возвращает NavState текущей Activity, создавая его при первом обращении.
    * @return NavState объект.
    */
-  public final NavState getDelegate() {
+  public final NavState getNavigationDelegate() {
     // Built only once, so later overrides of getContentViewId or a new dispatchCallback are
     // ignored.
     if (navState == null) {
       int containerId = getContentViewId();
-      L_2 fragmentManager = u();
+      FragmentManager fragmentManager = getSupportFragmentManager();
       if (dispatchCallback == null) {
         dispatchCallback = new TaggedDelegate(24, this);
       }
@@ -83,15 +72,15 @@ public abstract class BaseBindingActivity extends g implements BindingClassProvi
   public final void onBackPressed() {
     // The top fragment may consume the press first, then the back stack is popped, then
     // handleBackFallback runs, and last the inherited handler.
-    t_2 top = getDelegate().currentFragment();
+    Fragment top = getNavigationDelegate().getTopFragment();
 
     if (top instanceof NavigableFragment) {
       if (((NavigableFragment) top).handleBackPressed()) {
         return;
       }
     }
-    if (((L_2) getDelegate().fragmentManager).D() != 0) {
-      getDelegate().popBackStack(false);
+    if (getNavigationDelegate().fragmentManager.getBackStackEntryCount() != 0) {
+      getNavigationDelegate().popBackStack(false);
       return;
     }
     if (handleBackFallback()) return;

@@ -19,14 +19,14 @@ import billing.client.FieldExtractor;
  *            Должен наследоваться от {@link d}.
  */
 public abstract class BaseBindingFragment<B extends d> extends NavigableFragment implements BindingClassProvider {
-  public d binding;
+  public B binding;
 
   @Override
   public final View onCreateView2(LayoutInflater inflater, ViewGroup container) {
     // binding is reassigned on every call; if the helper yields null, binding becomes null and no
     // view is returned.
     return (View) Optional.ofNullable((d)
-        (binding = (d) com.bumptech.glide.e_2.k(
+        (binding = (B) com.bumptech.glide.e_2.k(
             this.getBindingClass(), inflater, container))).map(new FieldExtractor(10))
         .orElse(null);
   }

@@ -1,11 +1,10 @@
 package ui.state
 
-import N.n_2
-import N.r_2
-import K6.e_2
-import S3.c_2
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.R as r_2
+import android.graphics.drawable.GradientDrawable as e_2
 import a.a_2
-import a4.m_2
+import app.sessions.core.OperationResult
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -20,8 +19,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.briteto.emoji.maker.App
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import d0.D0_2
-import d0.s
+import androidx.core.view.WindowInsetsCompat as D0_2
+import androidx.core.view.OnApplyWindowInsetsListener as s
 
 /* State holder whose fields are used according to its type */
 class IndicatorState : s {
@@ -33,6 +32,12 @@ class IndicatorState : s {
 	var count = 0
 	@JvmField
 	var target:Any? = null
+	/* Run by the singleton when a banner threshold is reached */
+	@JvmField
+	var listener:Runnable? = null
+	/* Set from a layout by the XML constructor */
+	@JvmField
+	var constraintSet:ConstraintSet? = null
 
 
 	/* Context state */
@@ -61,7 +66,7 @@ class IndicatorState : s {
 	}
 
 
-	constructor(index :Int, count :Int, target :m_2) {
+	constructor(index :Int, count :Int, target :Any?) {
 		type = 5
 		this.index = index
 		this.count = count
@@ -81,8 +86,8 @@ class IndicatorState : s {
 
 
 	/* Billing response state */
-	constructor(index :Int, settings :A1.e_2) :this(
-		settings.c, index, settings.b, 8)
+	constructor(index :Int, settings :OperationResult) :this(
+		settings.debugMessage, index, settings.responseCode, 8)
 
 
 	constructor(index :Int, duration :Int) {
@@ -104,7 +109,7 @@ class IndicatorState : s {
 		count = -1
 
 		val attributes = context.obtainStyledAttributes(
-			Xml.asAttributeSet(parser), r_2.h)
+			Xml.asAttributeSet(parser), r_2.styleable.State)
 		val indexCount = attributes.indexCount
 
 
@@ -128,9 +133,10 @@ class IndicatorState : s {
 						val layout = inflater.inflate(resourceId, null)
 									 as ConstraintLayout
 
-						val view = n_2 ()
+						val view = ConstraintSet ()
 
-						view.b(layout)
+						view.clone(layout)
+						constraintSet = view
 					}
 				}
 			}
@@ -160,7 +166,7 @@ class IndicatorState : s {
 				"remote_bnc_threshold_main_action", 7)
 				.toInt()) {
 			App.logEvent("banner_collapsed_show_main_action")
-			(target as Runnable?)?.run()
+			listener?.run()
 			index = 0; count = 0
 			return
 
@@ -176,7 +182,7 @@ class IndicatorState : s {
 		if (count >= shamreed1.getLong(
 				"remote_bnc_threshold_sub_action", 36).toInt()) {
 			App.logEvent("banner_collapsed_show_sub_action")
-			(target as Runnable?)?.run()
+			listener?.run()
 			index = 0; count = 0
 		}
 	}
@@ -211,9 +217,8 @@ class IndicatorState : s {
 		val progress = pos % 1f
 		val prevPageDot = indicator.a[prevPage] as ImageView
 		a_2.r(prevPageDot,
-			B0.a_2.d(1f, progress,
-				(indicator.y - 1) * indicator.dotsSize,
-				indicator.dotsSize).toInt())
+			(indicator.dotsSize + (indicator.y - 1) * indicator.dotsSize
+				* (1f - progress)).toInt())
 
 		if (nextPage >= 0 && nextPage < indicator.a.size) {
 			val nextPageDot = indicator
@@ -294,8 +299,8 @@ class IndicatorState : s {
 			var gmsPackageInfo:PackageInfo? = null
 			try {
 				val context = target as Context
-				gmsPackageInfo = c_2.a(context)
-					.c("com.google.android.gms", 0)
+				gmsPackageInfo = context.packageManager
+					.getPackageInfo("com.google.android.gms", 0)
 			}
 			catch (exception: PackageManager.NameNotFoundException) {
 				val message = exception.toString()
@@ -323,7 +328,7 @@ class IndicatorState : s {
 		val packageManager = context.packageManager
 		val c = "com.google.android.gms"
 
-		if (c_2.a(context).a.
+		if (context.
 				packageManager.checkPermission(
 			"com.google.android.c2dm.permission.SEND", c) == -1) {
 			Log.e("Metadata", "Google Play services missing or" +
@@ -331,7 +336,7 @@ class IndicatorState : s {
 			return 0
 		}
 
-		if (!Q3.b.d()) {
+		if (!(android.os.Build.VERSION.SDK_INT >= 26)) {
 			val intent = Intent("com.google.android.c2dm.intent.REGISTER")
 			intent.setPackage(c)
 			val queryIntentServices = packageManager
@@ -349,8 +354,8 @@ class IndicatorState : s {
 
 		if (resolveInfos == null || resolveInfos.isEmpty()) {
 			Log.w("Metadata", "Failed to resolve IID implementation package, falling back")
-			// Without resolvable receivers, the result falls back on Q3.b.d().
-			count = if (Q3.b.d()) 2 else 1
+			// Without resolvable receivers, the result falls back on the API 26 check.
+			count = if ((android.os.Build.VERSION.SDK_INT >= 26)) 2 else 1
 		}
 		else
 			count = 2
@@ -360,10 +365,10 @@ class IndicatorState : s {
 
 
 	/* Applies the top inset to the target view's height and padding */
-	override fun t(v :View,
+	override fun onApplyWindowInsets(v :View,
 		insets :D0_2
 	) :D0_2 {
-		val top = insets.a.f(7).b_2
+		val top = insets.getInsets(D0_2.Type.systemBars()).top
 		// Here index is the base height and count the base top padding. The inset is added to the
 		// base values, not the current ones, so repeated calls do not accumulate. A negative index
 		// leaves the height alone.

@@ -59,32 +59,32 @@ extends EntityDeletionOrUpdateAdapter {
                 if (string == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.z(string, 1);
+                    supportSQLiteStatement.bindString(1, string);
                 }
                 if ((string = iconPackRecord.icons) == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.z(string, 2);
+                    supportSQLiteStatement.bindString(2, string);
                 }
                 if ((string = iconPackRecord.contentUrl) == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.z(string, 3);
+                    supportSQLiteStatement.bindString(3, string);
                 }
                 if ((string = iconPackRecord.thumbUrl) == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.z(string, 4);
+                    supportSQLiteStatement.bindString(4, string);
                 }
                 if ((string = iconPackRecord.iconUrlsJson) == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.z(string, 5);
+                    supportSQLiteStatement.bindString(5, string);
                 }
                 if ((string = iconPackRecord.imageDataVersion) == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.z(string, 6);
+                    supportSQLiteStatement.bindString(6, string);
                 }
                 // These two values are bound with no null branch, unlike the text, id and date
                 // columns.
@@ -131,12 +131,12 @@ extends EntityDeletionOrUpdateAdapter {
                 if (string == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.z(string, 1);
+                    supportSQLiteStatement.bindString(1, string);
                 }
                 if ((string = emojiPackRecord.emojis) == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.z(string, 2);
+                    supportSQLiteStatement.bindString(2, string);
                 }
                 if ((object = emojiPackRecord.id) == null) {
                     supportSQLiteStatement.bindNull(3);

@@ -6,11 +6,8 @@ import app.ad.Messenger;
 import app.ad.Reader;
 import app.ad.Session;
 import app.ad.Writer;
-import app.cache.CacheRecord;
 import app.components.CompositeFactory;
 import app.context.ContextInitializer;
-import app.dialog.DialogArgs;
-import app.dispatch.SubscriptionScreen;
 import app.lifecycle.Lifecycle;
 import app.queue.Task;
 import app.selection.Selectable;
@@ -18,14 +15,18 @@ import app.storage.Storage;
 import app.thread.MainThreadPoster;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.activity.g;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import record.CacheRecord;
 
 /**
  * The meaning of source depends on type: an AdErrorParcel, a List, a String or a Runnable deque.
@@ -106,23 +107,22 @@ public abstract class DataAccessor
     }
 
     public abstract int countRows(CacheRecord records);
-    public abstract CacheRecord runQuery(DialogArgs source);
-    public abstract ArrayList queryRows(DialogArgs source);
+    public abstract CacheRecord runQuery(SupportSQLiteQuery source);
+    public abstract ArrayList queryRows(SupportSQLiteQuery source);
     public abstract Long readId(CacheRecord records);
     public abstract int updateRows(CacheRecord records);
-    public abstract void bindRow(SubscriptionScreen row);
-    public abstract String getTemplate();
-
-    public void putTemplate(final Bundle arguments) {
-        arguments.putString("androidx.core.app.extra.COMPAT_TEMPLATE", getTemplate());
-    }
 
     public CacheRecord queryById(final Long id) {
         // source must be a String here. The id is passed separately as the argument bound to :id
         // rather than placed in the query text.
         final String querystring = g.n(new StringBuilder("SELECT * FROM "), (String) source, " WHERE id = :id");
-        return runQuery(new DialogArgs(querystring, new Object[] { id }));
+        return runQuery(new SimpleSQLiteQuery(querystring, new Object[] { id }));
     }
+
+    public ArrayList queryAll() {
+        return queryRows(new SimpleSQLiteQuery("SELECT * FROM " + source));
+    }
+
     public void enqueue(final Task command) {
         final ArrayDeque<Runnable> queue = (ArrayDeque<Runnable>) source;
 

@@ -2,7 +2,6 @@ package app.sticker.edit;
 
 import app.common.ActionHandler;
 import app.event.TaskRunner;
-import app.flip.core.DataAccessor;
 import app.flip.core.EventCallback;
 import app.rx.AsyncSource;
 import app.rx.TaskScheduler;
@@ -32,7 +31,9 @@ import java.util.function.BiConsumer;
  * Holds sticker renderers in draw order, the undo and redo stacks, and the current selection;
  * every new history entry clears the redo stack.
  */
-public final class EditorView extends DataAccessor {
+public final class EditorView {
+    /** The EventCallback that hears about every edit. */
+    public Object source;
     public final ArrayList items = new ArrayList();
     public final ArrayDeque undoStack = new ArrayDeque();
     public final ArrayDeque redoStack = new ArrayDeque();
@@ -55,7 +56,7 @@ public final class EditorView extends DataAccessor {
     public StickerRenderer selected = null;
 
     public EditorView(ActionHandler handler) {
-        super(0, handler);
+        this.source = handler;
         this.borderPaint.setStyle(Paint.Style.STROKE);
         this.borderPaint.setColor(Color.parseColor("#444444"));
         this.borderPaint.setStrokeWidth(com.bumptech.glide.d.l(1.5f));

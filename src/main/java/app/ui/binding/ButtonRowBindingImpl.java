@@ -24,7 +24,10 @@ public final class ButtonRowBindingImpl extends ButtonRowBinding {
 
     public ButtonRowBindingImpl(final View view) {
         // Five slots: the LinearLayoutCompat root at 0 and four buttons at 1 to 4.
-        final Object[] originals = I(view, 5, VIEW_IDS);
+        this(view, I(view, 5, VIEW_IDS));
+    }
+
+    private ButtonRowBindingImpl(final View view, final Object[] originals) {
         // Slots 3 and 4 become buttonOne and buttonTwo, slots 1 and 2 buttonThree and buttonFour.
         super(view, (MaterialButton) originals[3], (MaterialButton) originals[4], (MaterialButton) originals[1], (MaterialButton) originals[2]);
         final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) originals[0];

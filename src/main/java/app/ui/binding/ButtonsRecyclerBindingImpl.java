@@ -27,7 +27,10 @@ public final class ButtonsRecyclerBindingImpl extends ButtonsRecyclerBinding {
     public ButtonsRecyclerBindingImpl(View root) {
         // The size is 6: slot 0 for the root plus slots 1 to 5 from the map. It must stay above
         // the largest mapped slot.
-        Object[] bindings = androidx.databinding.ViewDataBinding.I(root, 6, sIncludedViews);
+        this(root, androidx.databinding.ViewDataBinding.I(root, 6, sIncludedViews));
+    }
+
+    private ButtonsRecyclerBindingImpl(final View root, final Object[] bindings) {
         // Slot order is not parameter order. firstButton comes from slot 4, secondButton from 1,
         // itemList from 3, titleText from 5 and subtitleText from 2.
         super(root,

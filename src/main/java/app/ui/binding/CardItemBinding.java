@@ -22,10 +22,13 @@ public final class CardItemBinding extends CardPairBinding {
 
     public CardItemBinding(final View view) {
         // The 4 covers slots 0 to 3 read below; adding an entry means raising it.
-        final Object[] originals = I(view, 4, VIEW_IDS);
+        this(view, I(view, 4, VIEW_IDS));
+    }
+
+    private CardItemBinding(final View view, final Object[] originals) {
+        super(view, (MaterialCardView) originals[2], (MaterialCardView) originals[3]);
         // Cast for the type check only; the base binding keeps no field for it
         final MaterialTextView textView = (MaterialTextView) originals[1];
-        super(view, (MaterialCardView) originals[2], (MaterialCardView) originals[3]);
         final androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) originals[0];
         constraintLayout.setTag(null);
         K(view);

@@ -67,7 +67,13 @@ public final class EditorScreenBinding extends MainScreenBinding {
 
     public EditorScreenBinding(final View view) {
         // 33 is one more than the highest slot, 32; an added VIEW_IDS entry needs this raised.
-        final Object[] originals = I(view, 33, VIEW_IDS);
+        this(view, I(view, 33, VIEW_IDS));
+    }
+
+    private EditorScreenBinding(final View view, final Object[] originals) {
+        // Arguments follow the base constructor's parameter order, not slot order: the first is
+        // slot 32, then 30, 31, 29. Keep each cast type in line with its parameter.
+        super(view, (MaterialButton) originals[32], (MaterialButton) originals[30], (MaterialButton) originals[31], (MaterialButton) originals[29], (MaterialButton) originals[26], (MaterialButton) originals[27], (AppCompatImageButton) originals[18], (MaterialButton) originals[28], (MaterialButton) originals[3], (AppCompatImageButton) originals[15], (AppCompatImageButton) originals[16], (AppCompatImageButton) originals[17], (DrawView) originals[6], (FrameLayout) originals[19], (Group) originals[7], (LinearLayoutCompat) originals[24], (LinearLayoutCompat) originals[20], (ProgressBar) originals[23], (TabLayout) originals[21], (MaterialToolbar) originals[2], (ViewPager) originals[22]);
         // Cast for the type check only; the base binding keeps no fields for these
         final MaterialDivider firstDivider = (MaterialDivider) originals[11];
         final MaterialDivider secondDivider = (MaterialDivider) originals[12];
@@ -80,9 +86,6 @@ public final class EditorScreenBinding extends MainScreenBinding {
         final LinearLayoutCompat extraRow = (LinearLayoutCompat) originals[14];
         final ConstraintLayout contentLayout = (ConstraintLayout) originals[4];
         final TileView tileView = (TileView) originals[5];
-        // Arguments follow the base constructor's parameter order, not slot order: the first is
-        // slot 32, then 30, 31, 29. Keep each cast type in line with its parameter.
-        super(view, (MaterialButton) originals[32], (MaterialButton) originals[30], (MaterialButton) originals[31], (MaterialButton) originals[29], (MaterialButton) originals[26], (MaterialButton) originals[27], (AppCompatImageButton) originals[18], (MaterialButton) originals[28], (MaterialButton) originals[3], (AppCompatImageButton) originals[15], (AppCompatImageButton) originals[16], (AppCompatImageButton) originals[17], (DrawView) originals[6], (FrameLayout) originals[19], (Group) originals[7], (LinearLayoutCompat) originals[24], (LinearLayoutCompat) originals[20], (ProgressBar) originals[23], (TabLayout) originals[21], (MaterialToolbar) originals[2], (ViewPager) originals[22]);
         final androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) originals[0];
         constraintLayout.setTag(null);
         K(view);

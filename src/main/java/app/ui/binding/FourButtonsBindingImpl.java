@@ -19,7 +19,10 @@ public final class FourButtonsBindingImpl extends FourButtonsBinding {
 
     public FourButtonsBindingImpl(View root) {
         // The size is 5: the root's slot 0 plus four mapped slots.
-        Object[] bindings = androidx.databinding.ViewDataBinding.I(root, 5, sIncludedViews);
+        this(root, androidx.databinding.ViewDataBinding.I(root, 5, sIncludedViews));
+    }
+
+    private FourButtonsBindingImpl(final View root, final Object[] bindings) {
         // buttonOne comes from slot 3, buttonTwo from 4, buttonThree from 1 and buttonFour from 2.
         super(root,
                 (MaterialButton) bindings[3],

@@ -20,7 +20,10 @@ public final class ImageItemBindingImpl extends ImageItemBinding2 {
 
     public ImageItemBindingImpl(final View view) {
         // Two slots: the FrameLayout root at 0 and the one mapped image view at 1.
-        final Object[] originals = I(view, 2, VIEW_IDS);
+        this(view, I(view, 2, VIEW_IDS));
+    }
+
+    private ImageItemBindingImpl(final View view, final Object[] originals) {
         super(view, (ShapeableImageView) originals[1]);
 
         final FrameLayout frameLayout = (FrameLayout) originals[0];

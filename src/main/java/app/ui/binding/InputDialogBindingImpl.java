@@ -30,13 +30,16 @@ public final class InputDialogBindingImpl extends InputDialogBinding {
 
     public InputDialogBindingImpl(final View view) {
         // 7 is one above the highest slot, 6.
-        final Object[] originals = I(view, 7, VIEW_IDS);
-        // Cast for the type check only; the base binding keeps no fields for these
-        final MaterialTextView firstTextView = (MaterialTextView) originals[2];
-        final MaterialTextView secondTextView = (MaterialTextView) originals[1];
+        this(view, I(view, 7, VIEW_IDS));
+    }
+
+    private InputDialogBindingImpl(final View view, final Object[] originals) {
         // Slots 5 and 6 are the two buttons, 4 the edit field and 3 its layout; the order matches
         // the base constructor's parameters.
         super(view, (MaterialButton) originals[5], (MaterialButton) originals[6], (TextInputEditText) originals[4], (TextInputLayout) originals[3]);
+        // Cast for the type check only; the base binding keeps no fields for these
+        final MaterialTextView firstTextView = (MaterialTextView) originals[2];
+        final MaterialTextView secondTextView = (MaterialTextView) originals[1];
         final androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) originals[0];
         constraintLayout.setTag(null);
         K(view);

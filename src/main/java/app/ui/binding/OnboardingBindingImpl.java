@@ -37,9 +37,10 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
 
     public OnboardingBindingImpl(final View view) {
         // 8 slots: the root plus the seven mapped ones.
-        final Object[] originals = I(view, 8, VIEW_IDS);
-        // Cast for the type check only; the base binding keeps no field for it
-        final AppBarLayout appBarLayout = (AppBarLayout) originals[1];
+        this(view, I(view, 8, VIEW_IDS));
+    }
+
+    private OnboardingBindingImpl(final View view, final Object[] originals) {
 
         // Slot 6 becomes the base's titleText and slot 5 its subtitleText, so slot order and
         // parameter order differ.
@@ -51,6 +52,8 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
                 (MaterialTextView) originals[5],
                 (ViewPager) originals[3]
         );
+        // Cast for the type check only; the base binding keeps no field for it
+        final AppBarLayout appBarLayout = (AppBarLayout) originals[1];
 
         ((ConstraintLayout) originals[0]).setTag(null);
 

@@ -57,40 +57,16 @@ public final class ProgressCardsBindingImpl extends ProgressCardsBinding {
 
     public ProgressCardsBindingImpl(View root) {
         // The size is 28: the root's slot 0 plus the 27 mapped slots.
-        Object[] bindings = androidx.databinding.ViewDataBinding.I(root, 28, sIncludedViews);
-        AppCompatImageButton closeButton = (AppCompatImageButton) bindings[2];
-        AppCompatImageView headerIcon = (AppCompatImageView) bindings[1];
-        LinearLayoutCompat toolbarRow = (LinearLayoutCompat) bindings[4];
+        this(root, androidx.databinding.ViewDataBinding.I(root, 28, sIncludedViews));
+    }
+
+    private ProgressCardsBindingImpl(final View root, final Object[] bindings) {
         // The three layouts sit at slots 5, 13 and 19. Each one starts a run: the top views use 6
         // to 12, the middle 14 to 18 and the bottom 20 to 24.
-        RelativeLayout topLayout = (RelativeLayout) bindings[5];
-        RelativeLayout middleLayout = (RelativeLayout) bindings[13];
-        RelativeLayout bottomLayout = (RelativeLayout) bindings[19];
         // Inside a run, the order is not the parameter order. For example, frameContainer is slot
         // 8 while topProgress is 7, and topSubLabel is 11 while topLabel is 9.
-        StrokeGradientView topGradient = (StrokeGradientView) bindings[6];
-        FrameLayout frameContainer = (FrameLayout) bindings[8];
-        ProgressBar topProgress = (ProgressBar) bindings[7];
-        MaterialTextView topPercentage = (MaterialTextView) bindings[12];
-        MaterialTextView topLabel = (MaterialTextView) bindings[9];
-        MaterialTextView topSubLabel = (MaterialTextView) bindings[11];
-        MaterialTextView topHint = (MaterialTextView) bindings[10];
-        StrokeGradientView middleGradient = (StrokeGradientView) bindings[14];
-        ProgressBar middleProgress = (ProgressBar) bindings[15];
-        MaterialTextView middlePercentage = (MaterialTextView) bindings[18];
-        MaterialTextView middleLabel = (MaterialTextView) bindings[17];
-        MaterialTextView middleHint = (MaterialTextView) bindings[16];
-        StrokeGradientView bottomGradient = (StrokeGradientView) bindings[20];
-        ProgressBar bottomProgress = (ProgressBar) bindings[21];
-        MaterialTextView bottomPercentage = (MaterialTextView) bindings[24];
-        MaterialTextView bottomLabel = (MaterialTextView) bindings[23];
-        MaterialTextView bottomHint = (MaterialTextView) bindings[22];
         // bottomSubLabel, extraLabel and framesCountText take slots 25 to 27, after the three
         // runs. Slots 1 to 4 hold the header views.
-        MaterialTextView bottomSubLabel = (MaterialTextView) bindings[25];
-        MaterialTextView extraLabel = (MaterialTextView) bindings[26];
-        MaterialTextView framesCountText = (MaterialTextView) bindings[27];
-        MaterialTextView badgeText = (MaterialTextView) bindings[3];
         // Only these 15 views become fields. The other locals are reachable afterwards only
         // through the view tree.
         super(root,
@@ -109,6 +85,33 @@ public final class ProgressCardsBindingImpl extends ProgressCardsBinding {
                 bottomProgress,
                 bottomLabel,
                 bottomSubLabel);
+        AppCompatImageButton closeButton = (AppCompatImageButton) bindings[2];
+        AppCompatImageView headerIcon = (AppCompatImageView) bindings[1];
+        LinearLayoutCompat toolbarRow = (LinearLayoutCompat) bindings[4];
+        RelativeLayout topLayout = (RelativeLayout) bindings[5];
+        RelativeLayout middleLayout = (RelativeLayout) bindings[13];
+        RelativeLayout bottomLayout = (RelativeLayout) bindings[19];
+        StrokeGradientView topGradient = (StrokeGradientView) bindings[6];
+        FrameLayout frameContainer = (FrameLayout) bindings[8];
+        ProgressBar topProgress = (ProgressBar) bindings[7];
+        MaterialTextView topPercentage = (MaterialTextView) bindings[12];
+        MaterialTextView topLabel = (MaterialTextView) bindings[9];
+        MaterialTextView topSubLabel = (MaterialTextView) bindings[11];
+        MaterialTextView topHint = (MaterialTextView) bindings[10];
+        StrokeGradientView middleGradient = (StrokeGradientView) bindings[14];
+        ProgressBar middleProgress = (ProgressBar) bindings[15];
+        MaterialTextView middlePercentage = (MaterialTextView) bindings[18];
+        MaterialTextView middleLabel = (MaterialTextView) bindings[17];
+        MaterialTextView middleHint = (MaterialTextView) bindings[16];
+        StrokeGradientView bottomGradient = (StrokeGradientView) bindings[20];
+        ProgressBar bottomProgress = (ProgressBar) bindings[21];
+        MaterialTextView bottomPercentage = (MaterialTextView) bindings[24];
+        MaterialTextView bottomLabel = (MaterialTextView) bindings[23];
+        MaterialTextView bottomHint = (MaterialTextView) bindings[22];
+        MaterialTextView bottomSubLabel = (MaterialTextView) bindings[25];
+        MaterialTextView extraLabel = (MaterialTextView) bindings[26];
+        MaterialTextView framesCountText = (MaterialTextView) bindings[27];
+        MaterialTextView badgeText = (MaterialTextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         K(root);
         // Written under the same lock that E and F use.

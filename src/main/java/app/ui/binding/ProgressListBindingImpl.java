@@ -20,7 +20,10 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
 
     public ProgressListBindingImpl(View root) {
         // The size is 3: the root's slot 0 plus the two mapped slots.
-        Object[] bindings = androidx.databinding.ViewDataBinding.I(root, 3, sIncludedViews);
+        this(root, androidx.databinding.ViewDataBinding.I(root, 3, sIncludedViews));
+    }
+
+    private ProgressListBindingImpl(final View root, final Object[] bindings) {
         super(root,
                 (ProgressBar) bindings[2],
                 (RecyclerView) bindings[1]);

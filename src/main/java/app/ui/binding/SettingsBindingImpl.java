@@ -44,10 +44,10 @@ public final class SettingsBindingImpl extends SettingsBinding {
 
     public SettingsBindingImpl(final View view) {
         // 17 is the highest slot, 16, plus one for the root.
-        final Object[] originals = I(view, 17, VIEW_IDS);
-        // Cast for the type check only; the base binding keeps no fields for these
-        final AppBarLayout appBarLayout = (AppBarLayout) originals[1];
-        final FrameLayout frameLayout = (FrameLayout) originals[8];
+        this(view, I(view, 17, VIEW_IDS));
+    }
+
+    private SettingsBindingImpl(final View view, final Object[] originals) {
         // Arguments follow the base constructor's order, not slot order: saveButton and
         // cancelButton are slots 3 and 7, the toolbar is slot 2.
         super(view,
@@ -66,6 +66,9 @@ public final class SettingsBindingImpl extends SettingsBinding {
                 (MaterialSwitch) originals[6],
                 (MaterialToolbar) originals[2]
         );
+        // Cast for the type check only; the base binding keeps no fields for these
+        final AppBarLayout appBarLayout = (AppBarLayout) originals[1];
+        final FrameLayout frameLayout = (FrameLayout) originals[8];
         final androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) originals[0];
         // Runs only after all slots have been cast and handed to the base constructor.
         constraintLayout.setTag(null);

@@ -25,8 +25,10 @@ public final class SixButtonsBindingImpl extends SixButtonsBinding {
 
     public SixButtonsBindingImpl(View root) {
         // The size is 8: the root's slot 0 plus the seven mapped slots.
-        Object[] bindings = androidx.databinding.ViewDataBinding.I(root, 8, sIncludedViews);
-        Space spacer = (Space) bindings[3];
+        this(root, androidx.databinding.ViewDataBinding.I(root, 8, sIncludedViews));
+    }
+
+    private SixButtonsBindingImpl(final View root, final Object[] bindings) {
         // buttonThree comes from slot 7, buttonFour from 4, buttonFive from 6 and buttonSix from
         // 5. Moving a slot means changing both the map and these casts.
         super(root,
@@ -36,6 +38,7 @@ public final class SixButtonsBindingImpl extends SixButtonsBinding {
                 (MaterialButton) bindings[4],
                 (MaterialButton) bindings[6],
                 (MaterialButton) bindings[5]);
+        Space spacer = (Space) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         K(root);
         // Uses the same lock as E and F, so the long is never read half written.

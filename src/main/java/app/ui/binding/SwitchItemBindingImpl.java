@@ -16,11 +16,19 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
      * ArrayIndexOutOfBoundsException.
      */
     public SwitchItemBindingImpl(View[] root) {
+        this(root, mapRoots(root));
+    }
+
+    private static Object[] mapRoots(View[] root) {
         // Four slots shared by every root: icon 0, action button 1, label 2, switch 3.
         Object[] views = new Object[4];
         for (int i = 0; i < root.length; i++) {
             androidx.databinding.ViewDataBinding.H(root[i], views, null, true);
         }
+        return views;
+    }
+
+    private SwitchItemBindingImpl(View[] root, Object[] views) {
         super(root[0],
                 (MaterialButton) views[1],
                 (AppCompatImageView) views[0],

@@ -23,10 +23,13 @@ public final class ToolbarBindingImpl2 extends ToolbarActionBinding {
 
     public ToolbarBindingImpl2(final View view) {
         // Four slots: root at 0 and the three VIEW_IDS entries at 1 to 3.
-        final Object[] originals = I(view, 4, VIEW_IDS);
+        this(view, I(view, 4, VIEW_IDS));
+    }
+
+    private ToolbarBindingImpl2(final View view, final Object[] originals) {
+        super(view, (MaterialButton) originals[3], (MaterialToolbar) originals[2]);
         // Cast for the type check only; the base binding keeps no field for it
         final AppBarLayout appBarLayout = (AppBarLayout) originals[1];
-        super(view, (MaterialButton) originals[3], (MaterialToolbar) originals[2]);
         // Unlike most bindings here, this layout's root at slot 0 is a FrameLayout; the cast must
         // match it.
         final android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) originals[0];

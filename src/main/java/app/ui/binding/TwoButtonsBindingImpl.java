@@ -21,7 +21,10 @@ public final class TwoButtonsBindingImpl extends TwoButtonsBinding {
 
     public TwoButtonsBindingImpl(View root) {
         // The size is 5: slot 0 for the root plus slots 1 to 4.
-        Object[] bindings = androidx.databinding.ViewDataBinding.I(root, 5, sIncludedViews);
+        this(root, androidx.databinding.ViewDataBinding.I(root, 5, sIncludedViews));
+    }
+
+    private TwoButtonsBindingImpl(final View root, final Object[] bindings) {
         // The buttons come from slots 3 and 4. leftText comes from slot 2 and rightText from slot
         // 1, the reverse of the map order.
         super(root,

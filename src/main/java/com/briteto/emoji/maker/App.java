@@ -7,15 +7,14 @@ import app.settings.AppPreferences;
 import app.settings.ThemeLifecycleCallbacks;
 
 import callbacks.Callback;
-import dispatch.DispatchSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import dispatch.Source;
 import errors.ExceptionHelper;
-import observers.ListStore;
-import observers.ObserverWrapper;
-import reactive.Observable;
-import reactive.Scheduler;
-import schedulers.Schedulers;
-import sources.CreateObservable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.net.NetworkStateHolder;
 
@@ -134,10 +133,10 @@ public class App extends Application {
         if (ContextHolder.application == null) {
             ContextHolder.application = this;
         }
-        // The theme index saved under "k_theme", with defaultTheme when absent, picks the
+        // The theme id saved under "k_theme", with defaultThemeId when absent, picks the
         // AccentColor theme. It is applied here, before any activity exists.
         AppPreferences preferences = AppPreferences.instance;
-        int defaultTheme = AppPreferences.defaultTheme;
+        int defaultTheme = AppPreferences.defaultThemeId;
         int themeIndex = preferences.prefs.getInt("k_theme", defaultTheme);
         setTheme(((AccentColor) com.bumptech.glide.d.m(AccentColor.values(), themeIndex, AccentColor.LightBlue)).themeResId);
         // This callback (argument 0) and a second one registered in onCreate (argument 1) both
@@ -153,16 +152,16 @@ public class App extends Application {
 
         // Chạy Source trên Schedulers.io, trả kết quả về Callback qua DispatchSchedulers
         Source source = new Source(1);
-        Observable observable = new CreateObservable(2, source).subscribeOn(Schedulers.io);
-        Scheduler deliveryScheduler = DispatchSchedulers.get();
+        Observable observable = Observable.fromCallable(source).subscribeOn(Schedulers.io());
+        Scheduler deliveryScheduler = AndroidSchedulers.mainThread();
         Callback callback = new Callback(22);
-        ListStore observer = new ListStore(1, callback);
+        LambdaObserver observer = new LambdaObserver(callback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // observer was just constructed, so this check never fails here.
         Objects.requireNonNull(observer, "observer is null");
         // A NullPointerException is rethrown unchanged and any other Throwable is wrapped first.
         // Either way onCreate stops and the steps below do not run.
         try {
-            observable.subscribeActual(new ObserverWrapper(observer, deliveryScheduler));
+            observable.observeOn(deliveryScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

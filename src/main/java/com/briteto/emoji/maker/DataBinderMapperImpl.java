@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * IllegalArgumentException that includes the received value.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final androidx.databinding.d b(View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             // Only the root view's tag is checked here.
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // equals the number of array entries cast below, a SquareCardView and
                             // a StickerPreview. Changing this layout's bound views means changing
                             // the count, the casts and the constructor together.
-                            Object[] bindings = ViewDataBinding.I(view, 2, StickerCardItemBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.I(view, 2, StickerCardItemBinding.viewIndexes);
                             StickerCardItemBinding binding = new StickerCardItemBinding(view,
                                     (SquareCardView) bindings[0], (StickerPreview) bindings[1]);
                             // Order in this block: flags are set to -1, the tag on cardView is
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // runs. Anything reading the binding back from the view must use the
                             // same key.
                             binding.dirtyFlags = -1L;
-                            binding.cardView.setTag(null);
+                            binding.card.setTag(null);
                             view.setTag(2131230970, binding);
                             // Holding the binding's lock for this write makes it visible to other
                             // code that synchronizes on the same binding.
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Three views are cast in array order: MaterialCardView,
                             // ShapeableImageView and MaterialTextView. The count 3 must match that
                             // order.
-                            Object[] bindings = ViewDataBinding.I(view, 3, CardViewBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.I(view, 3, CardViewBindingImpl.viewIds);
                             CardViewBindingImpl binding = new CardViewBindingImpl(view, (MaterialCardView) bindings[0],
                                     (ShapeableImageView) bindings[1], (MaterialTextView) bindings[2]);
                             binding.dirtyFlags = -1L;
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             SquareImageBindingImpl binding = new SquareImageBindingImpl(view,
                                     (SquareShapeableImageView) ViewDataBinding.I(view, 1, null)[0]);
                             binding.dirtyFlags = -1L;
-                            binding.imageView.setTag(null);
+                            binding.squareImageView.setTag(null);
                             view.setTag(2131230970, binding);
                             synchronized (binding) {
                                 binding.dirtyFlags = 1L;
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the switch and returns null, even though b handles it.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final androidx.databinding.d c(View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         } else {

@@ -1,0 +1,8 @@
+package app.api;
+
+/**
+ * The content-server client held by ServiceLocator. Callers only make sure it exists before they
+ * call the Retrofit service (com.bumptech.glide.c_2.a()).
+ */
+public final class ApiClient {
+}

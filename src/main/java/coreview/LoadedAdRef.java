@@ -1,0 +1,7 @@
+package coreview;
+
+/**
+ * Ad config set by TypefaceLoader.initAds; paid events are tracked against it by alias.
+ */
+public final class LoadedAdRef extends d0.g {
+}

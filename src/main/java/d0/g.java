@@ -1,0 +1,7 @@
+package d0;
+
+/**
+ * The current ad config that AdsManager pairs with an alias for paid-event tracking.
+ */
+public class g {
+}

@@ -1,0 +1,79 @@
+package guide;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
+
+import app.ui.binding.OnboardingBinding;
+import app.viewbinding.BaseBindingFragment;
+
+/**
+ * The guide screen: one page per step with its title and text, the toolbar and skip go back.
+ */
+public class GuideFragment extends BaseBindingFragment<OnboardingBinding> {
+    static final int[] TITLES = {R.string.guide_title_1, R.string.guide_title_2, R.string.guide_title_3};
+    static final int[] TEXTS = {R.string.guide_text_1, R.string.guide_text_2, R.string.guide_text_3};
+
+    @Override
+    public final Class<OnboardingBinding> getBindingClass() {
+        return OnboardingBinding.class;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        App.logEvent("fragment_guide");
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.setClickable(true);
+        OnboardingBinding b = (OnboardingBinding) binding;
+        b.toolbar.setNavigationOnClickListener(v -> navigateBack());
+        b.skipButton.setOnClickListener(v -> navigateBack());
+        b.pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return TITLES.length;
+            }
+
+            @Override
+            public boolean isViewFromObject(View v, Object o) {
+                return v == o;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ImageView image = new ImageView(container.getContext());
+                image.setImageResource(R.drawable.guide_step);
+                container.addView(image);
+                return image;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object o) {
+                container.removeView((View) o);
+            }
+        });
+        b.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showStep(position);
+            }
+        });
+        showStep(0);
+    }
+
+    final void showStep(int position) {
+        OnboardingBinding b = (OnboardingBinding) binding;
+        b.titleText.setText(TITLES[position]);
+        b.subtitleText.setText(TEXTS[position]);
+    }
+}

@@ -1,0 +1,12 @@
+package util;
+
+/** Two values carried together. */
+public class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

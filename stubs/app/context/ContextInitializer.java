@@ -1,0 +1,8 @@
+/* Stand-in for an obfuscated Google Mobile Ads internal (not served) that the minifier merged into app.flip.core.DataAccessor: only the members that file names. */
+package app.context;
+
+public final class ContextInitializer {
+    public static void ensureSet(Object value) {
+        if (value == null) throw new IllegalStateException("not set");
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for an obfuscated Google Mobile Ads internal (not served) that the minifier merged into app.flip.core.DataAccessor: only the members that file names. */
+package app.thread;
+
+public final class MainThreadPoster {
+    public static final char[] chars = new char[0];
+}
