@@ -31,14 +31,18 @@ public class BinderProxy implements IInterface {
         return obtainData();
     }
 
-    /** Sends the call and reads the reply header; the data parcel is recycled. */
-    public final void transactRequest(Parcel data, int code) throws RemoteException {
-        Parcel reply = transactAndRead(data, code);
-        reply.recycle();
+    /** Sends the call and reads the reply header; a remote failure is only logged. */
+    public final void transactRequest(Parcel data, int code) {
+        try {
+            transact(data, code);
+        } catch (RemoteException e) {
+            android.util.Log.w("Ads", "remote call " + code + " failed", e);
+        }
     }
 
+    /** Sends the call and reads the reply header; the data parcel is recycled. */
     public final void transact(Parcel data, int code) throws RemoteException {
-        transactRequest(data, code);
+        transactAndRead(data, code).recycle();
     }
 
     /** Sends the call and returns the reply with its header read; the caller recycles it. */

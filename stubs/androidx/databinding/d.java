@@ -36,6 +36,10 @@ public abstract class d implements U0.a_2 {
         return DataBindingUtil.bind(view, layoutId);
     }
 
+    public static d bind(Object component, View view, int layoutId) {
+        return D(component, view, layoutId);
+    }
+
     /** The binding kept on a view by K, or null. */
     public static d getBinding(View view) {
         Object tag = view == null ? null : view.getTag(DATA_BINDING_TAG);

@@ -3,7 +3,7 @@ package E0;
 import app.editor.RepeatTouchListener;
 
 import ui.state.IndicatorState;
-import ui.state.ScreenNavigator;
+import ui.state.Navigator;
 
 import app.event.CheckPredicate;
 
@@ -12,12 +12,12 @@ import app.net.NetworkStateHolder;
 
 import app.bridge.TaggedDelegate;
 
-import app.cytetra.EmojiPackDetailFragment;
+import app.cytetra.EmojiPackDetailFragment2;
 
 import app.ui.HomeFragment;
 import app.ui.ShopFragment;
 import app.ui.BannerPagerAdapter;
-import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.FragmentMTabHomeBinding;
 import app.ui.binding.PagedListBinding;
 
 import android.app.ActivityManager;
@@ -53,11 +53,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import anim.TransitionSpec;
+import app.navigation.Logger2;
 
 import model.EmojiPack;
 
-import purchase.Purchase;
+import billing.model.Purchase2;
 
 import widget.ClickForwarder;
 
@@ -72,7 +72,7 @@ import com.ixronia.app.helper.admob.OrientationReceiver;
  * One Runnable for many small tasks, dispatched on taskId. The types of receiver and arg depend on
  * the id, and a mismatch throws ClassCastException.
  */
-public final class f_2 implements Runnable {
+public class f_2 implements Runnable {
     public final int a;
     public final Object b_2;
     public final Object c;
@@ -265,12 +265,15 @@ public final class f_2 implements Runnable {
                 NetworkStateHolder stateHolder = (NetworkStateHolder) target;
                 stateHolder.getClass();
 
-                // A blocking connect with no timeout, so this must run off the main thread. Any
+                // A blocking connect (with the holder's timeout) to the probe host set in
+                // NetworkStateHolder, so this must run off the main thread; port 0 skips it. Any
                 // failure leaves the published state unchanged.
                 try {
+                    if (NetworkStateHolder.probePort > 0) {
                     Socket socket = new Socket();
-                    socket.connect(new InetSocketAddress("8.8.8.8", 53));
+                    socket.connect(new InetSocketAddress(NetworkStateHolder.probeHost, NetworkStateHolder.probePort), NetworkStateHolder.PROBE_TIMEOUT_MS);
                     socket.close();
+                    }
 
                     stateHolder.activeNetworks.add(network.getNetworkHandle());
 
@@ -296,24 +299,27 @@ public final class f_2 implements Runnable {
             case 6:
                 ShopFragment shopFragment = (ShopFragment) target;
                 BannerPagerAdapter adapter = (BannerPagerAdapter) argument;
-                // Advances one page and wraps around. With 3 pages, page 2 goes to page 0. If f()
-                // returns 0, the modulo throws ArithmeticException.
-                int currentItem = (((PagedListBinding) shopFragment.binding).viewPager.getCurrentItem() + 1) % adapter.f();
+                // Advances one page and wraps around. With 3 pages, page 2 goes to page 0. An
+                // empty banner list has nothing to scroll.
+                if (adapter.getCount() == 0) {
+                    return;
+                }
+                int currentItem = (((PagedListBinding) shopFragment.binding).viewPager.getCurrentItem() + 1) % adapter.getCount();
                 ((PagedListBinding) shopFragment.binding).viewPager.setCurrentItem(currentItem, true);
                 return;
 
             case 5:
                 HomeFragment homeFragment = (HomeFragment) target;
 
-                // Skipped when v() is null, so results arriving later are dropped.
-                if (homeFragment.v() != null) {
-                    ((FragmentHomeBinding) homeFragment.binding).recyclerView.animate().alpha(1.0f);
+                // Skipped when getContext() is null, so results arriving later are dropped.
+                if (homeFragment.getContext() != null) {
+                    ((FragmentMTabHomeBinding) homeFragment.binding).recyclerView.animate().alpha(1.0f);
                     homeFragment.adapter.setItems((List<EmojiPack>) argument);
 
                     // The native ad is requested only until one has loaded.
                     if (!homeFragment.adapter.nativeAdLoaded) {
                         homeFragment.adapter.showAdPlaceholder();
-                        homeFragment.adapter.loadNativeAd(homeFragment.b0(), 2131427428);
+                        homeFragment.adapter.loadNativeAd(homeFragment.requireContext(), 2131427428);
                     }
                 }
 
@@ -322,16 +328,16 @@ public final class f_2 implements Runnable {
             case 4:
                 HomeFragment fragment = (HomeFragment) target;
                 fragment.adapter.addItem((EmojiPack) argument);
-                ((FragmentHomeBinding) fragment.binding).recyclerView.smoothScrollToPosition(fragment.adapter.c() - 1);
+                ((FragmentMTabHomeBinding) fragment.binding).recyclerView.smoothScrollToPosition(fragment.adapter.getItemCount() - 1);
 
-                ScreenNavigator navigator = fragment.getNavigator();
+                Navigator navigator = fragment.getNavigator();
                 Bundle args = new Bundle();
                 args.putSerializable("args_emoji_pack", (EmojiPack) argument);
 
-                EmojiPackDetailFragment detailFragment = new EmojiPackDetailFragment();
-                detailFragment.f0(args);
+                EmojiPackDetailFragment2 detailFragment = new EmojiPackDetailFragment2();
+                detailFragment.setArguments(args);
 
-                navigator.show(detailFragment, new TransitionSpec(4097));
+                navigator.open(detailFragment, new Logger2(4097));
                 return;
 
             case 3:
@@ -379,10 +385,10 @@ public final class f_2 implements Runnable {
 
                 return;
             default:
-                ((BillingController) target).listener.onPurchase((Purchase) argument);
+                ((BillingController) target).listener.onPurchase((Purchase2) argument);
                 return;
             case 20:
-                ((BillingController) target).listener.onError(
+                ((BillingController) target).listener.onMessage(
                         new IndicatorState(
                                 "The product id: " + ((String) argument) + " doesn't seem to exist on Play Console",
                         3, 99, 8

@@ -3,6 +3,8 @@ package core;
 import android.app.Application;
 import android.content.Context;
 
+import com.briteto.emoji.maker.App;
+
 /**
  * Process-wide holder of the Application, set by App.attachBaseContext before anything else runs.
  */
@@ -13,9 +15,13 @@ public final class ContextHolder {
     }
 
     /**
-     * The application context. Throws when called before App.attachBaseContext has set it.
+     * The running App once its onCreate has run, else the application set at attach. Throws when
+     * called before App.attachBaseContext has set it.
      */
     public static Context getContext() {
+        if (App.instance != null) {
+            return App.instance;
+        }
         if (application == null) {
             throw new IllegalStateException("ContextHolder.application is not set yet");
         }

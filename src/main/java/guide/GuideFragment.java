@@ -36,8 +36,8 @@ public class GuideFragment extends BaseBindingFragment<OnboardingBinding> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.setClickable(true);
         OnboardingBinding b = (OnboardingBinding) binding;
-        b.toolbar.setNavigationOnClickListener(v -> navigateBack());
-        b.skipButton.setOnClickListener(v -> navigateBack());
+        b.toolbar.setNavigationOnClickListener(v -> getNavigator().back());
+        b.skipButton.setOnClickListener(v -> getNavigator().back());
         b.pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -62,6 +62,7 @@ public class GuideFragment extends BaseBindingFragment<OnboardingBinding> {
                 container.removeView((View) o);
             }
         });
+        b.dotsIndicator.attachTo(b.pager);
         b.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -2,6 +2,7 @@ package model;
 
 import app.model.RecordKey;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * A user's emoji pack. emojis holds the folder names of its emojis (files/data/emojis/<folder>/1.json
  * and 1.webp); the same names are the pack's sticker file names.
  */
-public class EmojiPack implements RecordKey {
+public class EmojiPack implements RecordKey, Serializable {
     public Long id;
     public String name;
     public ArrayList<String> emojis = new ArrayList<>();

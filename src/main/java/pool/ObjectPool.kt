@@ -1,13 +1,13 @@
 package pool
 
-import androidx.core.util.Pools
+import c0.c_2
 
 /**
  * Fixed-size pool of instances.
  *
- * @see Pools.Pool
+ * @see c0.c_2
  */
-open class ObjectPool : Pools.Pool<Any> {
+open class ObjectPool : c_2<Any> {
 	@JvmField
 	var count = 0
 	@JvmField
@@ -34,7 +34,7 @@ open class ObjectPool : Pools.Pool<Any> {
 	}
 
 	/* Takes the last pooled instance, or null if the pool is empty */
-	override fun acquire () :Any? {
+	override fun m () :Any? {
 		val count = count
 		if (count > 0){
 			val newCount = count - 1
@@ -51,7 +51,7 @@ open class ObjectPool : Pools.Pool<Any> {
 
 
 	/* Puts the instance back; false if the pool is full */
-	override fun release (instance :Any) :Boolean {
+	override fun l (instance :Any) :Boolean {
 		val count = count
 		val items = items
 

@@ -52,7 +52,7 @@ public abstract class RippleUtils {
 
         // The alpha passed on is twice the state colour's alpha, capped at 255. For example, 64
         // becomes 128 and 144 becomes 255. Transparent stays at 0.
-        return V.a_2.e(stateColor, Math.min(Color.alpha(stateColor) * 2, 255));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(stateColor, Math.min(Color.alpha(stateColor) * 2, 255));
     }
 
     /**

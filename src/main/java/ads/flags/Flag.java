@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * defaultValue and testValue must have the boxed type that kind selects (Boolean, Integer, Long,
  * Float or String), or the casts in the read methods throw ClassCastException.
  */
-public final class Flag {
+public final class Flag<T> {
    public final String key;
    public final Object defaultValue;
    public final Object testValue;

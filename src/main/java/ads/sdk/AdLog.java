@@ -123,4 +123,9 @@ public abstract class AdLog {
     public static boolean isLoggable(int logLevel) {
         return logLevel >= 5 || Log.isLoggable("Ads", logLevel);
     }
+
+    /** Same as logErrorWithThrowable. */
+    public static void error(String msg, Throwable throwable) {
+        logErrorWithThrowable(msg, throwable);
+    }
 }

@@ -7,4 +7,9 @@ public final class g {
         builder.append(second);
         return builder.toString();
     }
+
+    /** Non-null check the minifier left before removed code: a null value throws NullPointerException. */
+    public static void v(Object value) {
+        value.getClass();
+    }
 }

@@ -104,14 +104,12 @@ public final class ActionCallback implements EventCallback {
         handler.sendReplacingDelayed(handler.obtainMessage(785139, item), 10L);
     }
 
-    /** A sticker brought back to the top of the layers. */
+    /**
+     * A sticker deleted from the canvas (EditorView.reinsertItem: its undo entry inserts it again
+     * at its old index).
+     */
+    @Override
     public void onReinsert(Object item) {
-        List items = renderer().holder.getItems();
-        int index = indexOf(items, ((StickerItem) item).getId());
-        if (index >= 0) {
-            items.remove(index);
-        }
-        items.add((StickerItem) item);
-        commit(item);
+        onRemove(item);
     }
 }

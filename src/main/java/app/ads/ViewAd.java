@@ -3,6 +3,8 @@ package app.ads;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ads.holder.AdHolder;
+
 import dispatch.DisplayTask;
 import errors.ErrorCallback;
 
@@ -24,7 +26,7 @@ public abstract class ViewAd extends BaseAd {
 		}
 
 		// The loaded ad is held as a view
-		final View adView = (View) loadedAd;
+		final View adView = loadedAd instanceof AdHolder ? ((AdHolder) loadedAd).view : (View) loadedAd;
 
 		// Here isShowing means the view is attached somewhere. Moving it to another container
 		// clears the flag so isReady can pass.

@@ -40,7 +40,7 @@ public final class LaunchBannerTask implements Runnable {
         switch (mode) {
             case 0:
                 int i = MainActivity.defaultCode;
-                RoomFactory.packageName = "com.example.stickers.app";
+                RoomFactory.packageName = activity.getPackageName();
                 RoomFactory.callback = new ActionCallback(4);
                 AppStartConfig builder = new AppStartConfig("start_app");
                 builder.premiumState = 3;
@@ -62,14 +62,14 @@ public final class LaunchBannerTask implements Runnable {
                 if (((List) entries.stream().filter(new CheckPredicate(11)).filter(new CheckPredicate(12)).collect(Collectors.toList())).isEmpty()) {
                     AdsManager adsManager = AdsManager.getInstance();
                     final FrameLayout frameLayout = ((FrameLayoutBinding) activity.binding).frameLayout;
-                    ViewAd viewAd = (ViewAd) adsManager.getOrCreateAd(ViewAd.class, "id_banner_collapse");
+                    ViewAd viewAd = (ViewAd) adsManager.getAd(ViewAd.class, "id_banner_collapse");
                     // When AdsManager reports that the ad cannot load, nothing is detached or
                     // displayed.
                     if (!AdsManager.canLoad(viewAd, null)) {
                         return;
                     }
                     if (viewAd.isLoading) {
-                        viewAd.stopLoading();
+                        viewAd.cancelPendingLoad();
                     }
                     // Both branches clear isShowing. A view already inside frameLayout stays in
                     // place, while a view under another parent is removed from that parent first.

@@ -1,12 +1,17 @@
 package app.bridge;
 
+import android.app.ActivityManager;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.internal.reflect.ReflectionHelper;
 
+import f4.Z0_2;
+import f4.h0_2;
 import f4.r0_2;
 
 import java.lang.reflect.Constructor;
@@ -64,6 +69,39 @@ public class TaggedDelegate
             consents.put(type, state);
         }
         return new TaggedDelegate(consents);
+    }
+
+    /**
+     * The session id is the timestamp in whole seconds: 12345 ms gives 12. Nothing is recorded
+     * unless j() holds.
+     */
+    public void logSessionStart(long timestamp) {
+        Z0_2 measurement = (Z0_2) delegate;
+        measurement.v();
+        h0_2 scion = (h0_2) measurement.b_2;
+        if (!scion.j()) {
+            return;
+        }
+        measurement.t().H.b(timestamp);
+        scion.D.getClass();
+        long time = SystemClock.elapsedRealtime();
+        measurement.b().E.g(Long.valueOf(time), "Session started, time");
+        long sessionId = timestamp / 1000L;
+        measurement.w().D(timestamp, Long.valueOf(sessionId), "auto", "_sid");
+        measurement.t().I.b(sessionId);
+        // Clears the pending-start flag that checkForeground and onSessionChange set, so a later
+        // check does not start another session until a timeout sets it again.
+        measurement.t().D.a(false);
+        Bundle bundle = new Bundle();
+        bundle.putLong("_sid", sessionId);
+        measurement.w().C(timestamp, bundle, "auto", "_s");
+        String referrer = measurement.t().N.i();
+        // The "_ssr" event is logged only when a referrer is stored, and always after "_s".
+        if (!TextUtils.isEmpty(referrer)) {
+            Bundle referrerBundle = new Bundle();
+            referrerBundle.putString("_ffr", referrer);
+            measurement.w().C(timestamp, referrerBundle, "auto", "_ssr");
+        }
     }
 
     /**
@@ -137,6 +175,48 @@ public class TaggedDelegate
     }
 
     /**
+     * Acts only after B reports a timeout. The pending flag is set even in the background, and a
+     * session starts now only if importance is 100 (IMPORTANCE_FOREGROUND).
+     */
+    public void checkForeground() {
+        Z0_2 measurement = (Z0_2) delegate;
+        measurement.v();
+        f4.Q_2 prefs = measurement.t();
+        h0_2 scion = (h0_2) measurement.b_2;
+        scion.D.getClass();
+        boolean isTimedOut = prefs.B(System.currentTimeMillis());
+        if (!isTimedOut) {
+            return;
+        }
+
+        measurement.t().D.a(true);
+        ActivityManager.RunningAppProcessInfo proc = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(proc);
+        if (proc.importance == 100) {
+            measurement.b().E.h("Detected application was in foreground");
+            scion.D.getClass();
+            logSessionStart(System.currentTimeMillis());
+        }
+    }
+
+    public void onSessionChange(boolean sessionActive, long timestamp) {
+        Z0_2 measurement = (Z0_2) delegate;
+        measurement.v();
+        measurement.C();
+        // B must run before H is overwritten with this timestamp, or the timeout check would
+        // compare against the current time.
+        boolean isSessionTimeout = measurement.t().B(timestamp);
+        if (isSessionTimeout) {
+            measurement.t().D.a(true);
+            ((h0_2) measurement.b_2).o().E();
+        }
+        measurement.t().H.b(timestamp);
+        if (measurement.t().D.b()) {
+            logSessionStart(timestamp);
+        }
+    }
+
+    /**
      * Kind 19 gets an f0_2 with one fixed id in d. Every other kind gets an empty consent map.
      */
     public TaggedDelegate(int kind) {
@@ -161,6 +241,22 @@ public class TaggedDelegate
         this.delegate = new EnumMap<>(r0_2.class);
         ((EnumMap<r0_2, f4.h>) this.delegate).putAll(consents);
     }
+
+    /**
+     * Returns true only when scion.b is empty and level 3 logging is enabled.
+     */
+    public boolean hasLoggingEnabled() {
+        h0_2 scion = (h0_2) delegate;
+        if (TextUtils.isEmpty(scion.b)) {
+            f4.J_2 log = scion.y;
+            h0_2.i(log);
+            if (log.D(3)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 
     @Override
     public String toString() {

@@ -41,7 +41,7 @@ public final class BufferCopier implements Transformer {
                 IndicatorState indicatorState = (asReadOnlyBuffer.isReadOnly() || !asReadOnlyBuffer.hasArray()) ? null : new IndicatorState(asReadOnlyBuffer.array(), asReadOnlyBuffer.arrayOffset(), asReadOnlyBuffer.limit());
                 byte[] bArr;
                 // The backing array is reused only when it covers the whole buffer; otherwise the bytes are copied.
-                if (indicatorState != null && indicatorState.position == 0 && indicatorState.count == ((byte[]) indicatorState.target).length) {
+                if (indicatorState != null && indicatorState.index == 0 && indicatorState.count == ((byte[]) indicatorState.target).length) {
                     bArr = asReadOnlyBuffer.array();
                 } else {
                     // The copy takes bytes 0 to limit, whatever the view's position is. For

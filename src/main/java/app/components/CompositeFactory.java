@@ -1,24 +1,7 @@
 package app.components;
 
-import app.async.AsyncTypefaceCache;
-import app.bitmaps.BitmapSource;
-import app.cache.TypefaceRequestCache;
-import app.context.EmptyContext;
 import app.dispatch.WrappedFactory;
-import app.flags.FlagSupplier;
-import app.fonts.FontCaches;
-import app.fonts.FontDefaults;
-import app.fonts.FontExceptionHandler;
-import app.fonts.FontLoader;
-import app.fonts.FontLoaderConfig;
-import app.fonts.FontRegistry;
-import app.images.ImageRequests;
-import app.pool.ListResetter;
 import app.registry.ComponentSpec;
-import app.render.RenderHook;
-import app.scope.ParentJob;
-import app.scope.Scopes;
-import app.text.TextSettings;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -27,31 +10,15 @@ import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.os.Looper;
 
-import com.bumptech.glide.manager.m_2;
-import com.bumptech.glide.manager.o;
-import com.google.android.gms.internal.measurement.U2_2;
-import com.google.android.gms.internal.measurement.U3_2;
-import com.google.android.gms.internal.measurement.V3_2;
-import com.google.android.gms.internal.measurement.W2;
-import com.google.android.gms.internal.measurement.X2_2;
-import com.google.android.gms.internal.measurement.X3_2;
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.measurement.b4_2;
-import com.google.android.gms.internal.measurement.d4_2;
-import com.google.android.gms.internal.measurement.i4_2;
-import com.google.android.gms.internal.measurement.k4_2;
-import com.google.android.gms.internal.measurement.l4_2;
-import com.google.android.gms.internal.measurement.m3_2;
-import com.google.android.gms.internal.measurement.o3_2;
-import com.google.android.gms.internal.measurement.p3_2;
-import com.google.android.gms.internal.measurement.q3_2;
-import com.google.android.gms.internal.measurement.r3;
-import com.google.android.gms.internal.measurement.t3_2;
-import com.google.android.gms.internal.measurement.w3_2;
-import com.google.android.gms.internal.measurement.x3_2;
-import com.google.android.gms.internal.measurement.z3_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.gson.internal.l_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,9 +26,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Implements several unrelated interfaces; kind decides what get() returns.
+ * Implements several unrelated library interfaces (Glide, Gson) with no state of its own.
  */
-public class CompositeFactory implements FontLoader, ListResetter, BitmapSource, RenderHook, m_2, com.bumptech.glide.manager.f_2, l_2, FlagSupplier {
+public class CompositeFactory implements FactoryPools.Resetter, BitmapPool, RequestManagerRetriever.RequestManagerFactory, ObjectConstructor {
    public final int kind;
 
    public CompositeFactory(int kind) {
@@ -80,44 +47,8 @@ public class CompositeFactory implements FontLoader, ListResetter, BitmapSource,
    }
 
    @Override
-   public Object get() {
-      switch(this.kind) {
-      case 16:
-         // Cases 16–28 read flag values. The int cases narrow a Long by cast, dropping high bits.
-         return (int)((Long)((W2)((X2_2)U2_2.b.get())).P.a()).longValue();
-      case 17:
-         return (Long)((W2)((X2_2)U2_2.b.get())).Y.a();
-      case 18:
-         return (Long)((W2)((X2_2)U2_2.b.get())).x.a();
-      case 19:
-         return (Long)((W2)((X2_2)U2_2.b.get())).S.a();
-      case 20:
-         return (int)((Long)((X3_2)((U3_2)V3_2.b.get())).d.a()).longValue();
-      case 21:
-         return (int)((Long)((W2)((X2_2)U2_2.b.get())).q.a()).longValue();
-      case 22:
-         return (String)((W2)((X2_2)U2_2.b.get())).f.a();
-      case 23:
-         return (String)((W2)((X2_2)U2_2.b.get())).Z.a();
-      case 24:
-         return (Boolean)((z3_2)((w3_2)x3_2.b.get())).c.a();
-      case 25:
-         return (Boolean)((t3_2)((q3_2)r3.b.get())).a.a();
-      case 26:
-         return (Boolean)((k4_2)((l4_2)i4_2.b.get())).a.a();
-      case 27:
-         return (Boolean)((d4_2)((a4_2)b4_2.b.get())).e.a();
-      case 28:
-         return (Boolean)((d4_2)((a4_2)b4_2.b.get())).h.a();
-      default:
-         // Any kind outside 16–28, including 2, ends here.
-         return (Boolean)((o3_2)((p3_2)m3_2.b.get())).a.a();
-      }
-   }
-
-   @Override
-   public com.bumptech.glide.m_2 b(com.bumptech.glide.b glide, com.bumptech.glide.manager.g lifecycle, o treeNode, Context context) {
-      return new ImageRequests(glide, lifecycle, treeNode, context);
+   public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+      return new RequestManager(glide, lifecycle, treeNode, context);
    }
 
    @Override
@@ -151,6 +82,15 @@ public class CompositeFactory implements FontLoader, ListResetter, BitmapSource,
 
    @Override
    public void clearMemory() {
+   }
+
+   @Override
+   public long getMaxSize() {
+      return 0L;
+   }
+
+   @Override
+   public void setSizeMultiplier(float multiplier) {
    }
 
    public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
@@ -188,7 +128,7 @@ public class CompositeFactory implements FontLoader, ListResetter, BitmapSource,
    }
 
    @Override
-   public Object m() {
+   public Object construct() {
       // Returns a new empty list on every call.
       return new ArrayList();
    }
@@ -201,16 +141,5 @@ public class CompositeFactory implements FontLoader, ListResetter, BitmapSource,
       path.moveTo(startX, startY);
       path.lineTo(endX, endY);
       return path;
-   }
-
-   public CompositeFactory(TextSettings settings, FontLoaderConfig config) {
-      // This constructor always uses kind 2.
-      this(2);
-      TypefaceRequestCache requestCache = FontCaches.typefaceRequestCache;
-      AsyncTypefaceCache asyncCache = FontCaches.asyncTypefaceCache;
-      EmptyContext context = EmptyContext.INSTANCE;
-      FontExceptionHandler exceptionHandler = FontDefaults.exceptionHandler;
-      Scopes.create(com.bumptech.glide.e_2.q(exceptionHandler, context).combine(new ParentJob(null)));
-      new FontRegistry(1);
    }
 }

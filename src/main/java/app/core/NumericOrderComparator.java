@@ -37,10 +37,10 @@ public final class NumericOrderComparator implements Comparator {
                 MaterialButton view1 = (MaterialButton) o1;
                 MaterialButton view2 = (MaterialButton) o2;
 
-                boolean checked = view1.E;
-                boolean checked1 = view2.E;
+                boolean checked = view1.isChecked();
+                boolean checked1 = view2.isChecked();
 
-                // Buttons are ordered by E, then by isPressed, then by child index. In each
+                // Buttons are ordered by checked state, then by isPressed, then by child index. In each
                 // boolean step false sorts before true.
                 v = Boolean.valueOf(checked).compareTo(Boolean.valueOf(checked1));
 

@@ -7,15 +7,14 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import app.adapter.PackListAdapter;
-import app.ads.AdHelper;
-import app.data.EmojiPack;
-import app.listener.OnPackSelectedListener;
 import app.navigation.TransitionOptions;
+import app.pack.PackPicker;
+import app.popup.PopupMenuListener;
+import dynamite.loader.TypefaceLoader;
+import model.EmojiPack;
 import app.onboarding.OnboardingFragment;
 import app.setup.SetupFragment;
 import app.sticker.edit.PendingAction;
-import app.task.AssetLoader;
 import app.textfield.ClearTextIconDelegate;
 import app.textfield.DropdownIconDelegate;
 import app.textfield.PasswordToggleDelegate;
@@ -51,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // The event is logged first, then the follow-up action is handed to the interstitial
             // as PendingAction kind 7 bound to this fragment.
             App.logEvent("f_shop__click_banner");
-            AdHelper.showInterstitial(banner.requireActivity(), new PendingAction(7, banner));
+            TypefaceLoader.showInterstitial((ui.BaseActivity) banner.requireActivity(), new PendingAction(7, banner));
             return;
          }
          case 1: {
@@ -60,25 +59,25 @@ public final class ActionClickListener implements View.OnClickListener {
             home.requireContext();
             // The popup can be dismissed by back or by an outside touch. It has no blur and no
             // anchor, and it opens the keyboard because it takes text.
-            AssetLoader config = new AssetLoader();
+            E0.b config = new E0.b();
             Boolean enabled = Boolean.TRUE;
-            config.dismissOnBackPressed = enabled;
-            config.dismissOnTouchOutside = enabled;
-            config.autoDismiss = enabled;
-            config.hasBlurBackground = Boolean.FALSE;
-            config.anchorView = null;
-            config.touchPoint = null;
-            config.autoOpenSoftInput = enabled;
-            config.configured = true;
+            config.b = enabled;
+            config.c = enabled;
+            config.d = enabled;
+            config.e = Boolean.FALSE;
+            config.f = null;
+            config.g = null;
+            config.h = enabled;
+            config.a = true;
             PopupSingleField field = new PopupSingleField(home.requireContext());
             field.titleText = field.getContext().getString(2131820890);
             field.hintText = field.getContext().getString(2131820889);
-            field.confirmText = field.getContext().getString(2131820781);
+            field.positiveText = field.getContext().getString(2131820781);
             // The name input is limited to 32 characters.
             field.maxLength = 32;
-            field.confirmListener = new SingleFieldConfirmListener(home);
-            field.popupConfig = config;
-            field.show();
+            field.menuListener = new SingleFieldConfirmListener(home);
+            field.a = config;
+            field.s();
             return;
          }
          case 2: {
@@ -117,21 +116,21 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 3: {
             App.logEvent("iap_paywall__click_terms");
-            AssetLoader config = new AssetLoader();
+            E0.b config = new E0.b();
             Boolean enabled = Boolean.TRUE;
-            config.dismissOnBackPressed = enabled;
-            config.dismissOnTouchOutside = enabled;
-            config.autoDismiss = enabled;
-            config.hasBlurBackground = Boolean.FALSE;
-            config.anchorView = null;
-            config.touchPoint = null;
+            config.b = enabled;
+            config.c = enabled;
+            config.d = enabled;
+            config.e = Boolean.FALSE;
+            config.f = null;
+            config.g = null;
             // Unlike the add-pack popup, this one does not open the soft keyboard.
-            config.autoOpenSoftInput = Boolean.FALSE;
-            config.configured = true;
+            config.h = Boolean.FALSE;
+            config.a = true;
             WebViewPopup popup = new WebViewPopup((Activity) this.target);
             popup.url = "https://terms.example/home";
-            popup.popupConfig = config;
-            popup.show();
+            popup.a = config;
+            popup.s();
             return;
          }
          case 4: {
@@ -182,14 +181,14 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
          case 8: {
             PopupSelectEmojiPack popup = (PopupSelectEmojiPack) this.target;
-            PackListAdapter adapter = popup.adapter;
+            PackPicker adapter = popup.packPicker;
             // Nothing happens when getItem returns null for the selected index or when no listener
             // is set.
             EmojiPack selectedPack = (EmojiPack) adapter.getItem(adapter.selectedIndex);
             if (selectedPack != null) {
-               OnPackSelectedListener listener = popup.selectListener;
+               PopupMenuListener listener = popup.listener;
                if (listener != null) {
-                  listener.onPackSelected(popup, selectedPack);
+                  listener.onSubmit(popup, selectedPack);
                }
             }
             return;
@@ -198,8 +197,8 @@ public final class ActionClickListener implements View.OnClickListener {
             ((PopupSingleField) this.target).dismiss();
             return;
          default:
-            ((com.google.android.material.datepicker.l_2) this.target).m0();
-            throw null;
+            ((androidx.fragment.app.DialogFragment) this.target).dismiss();
+            return;
       }
    }
 }

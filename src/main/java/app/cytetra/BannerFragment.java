@@ -30,6 +30,6 @@ public class BannerFragment extends BaseBindingFragment<BannerBinding> {
       // A clickable root takes the taps on this view, so they do not reach the views underneath.
       view.setClickable(true);
       com.bumptech.glide.e_2.y(((BannerBinding) this.binding).bannerImage, new ActionClickListener(0, this));
-      com.bumptech.glide.b.e(App.instance).r(this.bannerUrl).M(((BannerBinding) this.binding).bannerImage);
+      com.bumptech.glide.Glide.with(App.instance).load(this.bannerUrl).into(((BannerBinding) this.binding).bannerImage);
    }
 }

@@ -2,11 +2,9 @@ package app.cytetra;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 /**
  * Kind 0 turns any check change into a layout update on the detail fragment. Other kinds forward
- * the change to the chip's listener y.
+ * the change to the target, itself a listener.
  */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
    public final int kind;
@@ -25,9 +23,8 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             ((EmojiPackDetailFragment) this.target).updateLayout();
             break;
          default:
-            // y is read on every call, so a listener set or cleared after this object was made is
-            // honored. A null y drops the event.
-            listener = ((Chip) this.target).y;
+            // A null target drops the event.
+            listener = (CompoundButton.OnCheckedChangeListener) this.target;
             if (listener != null) {
                listener.onCheckedChanged(button, checked);
             }

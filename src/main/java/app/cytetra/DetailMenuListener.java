@@ -12,25 +12,29 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.task.AssetLoader;
+import androidx.appcompat.widget.Toolbar;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import app.emoji.ContextBoundHelper;
 import app.emoji.EmojiPackFetcher;
 import app.emoji.PackResultCallback;
 import app.emoji.PackSaveFunction;
-import app.model.EmojiPack;
+import model.EmojiPack;
 import app.popup.EmojiPackSelectListener;
 import app.popup.PopupMenuListener;
-import app.rx.EmojiObserver;
-import app.service.ServiceLocator;
+import observer.EmojiObserver;
+import app.core.ServiceLocator;
 import app.core.DefaultIconPackStore;
 import app.core.RecordQueryTask;
-import l.U0_2;
 
 /**
  * Kind 1 confirms deletion and kind 2 receives the rename result. Kind 3 and any other kind set
  * the create action of a PopupCreateEmoji.
  */
-public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, PopupMenuListener {
+public final class DetailMenuListener implements Toolbar.OnMenuItemClickListener, EmojiPackSelectListener, PopupMenuListener {
 
 
     public final int kind;
@@ -47,7 +51,7 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
      * then persists it; the kind 2 callback refreshes the header only on success.
      */
     @Override
-    public void onResult(BasePopupView basePopupView, Serializable data) {
+    public void onSubmit(BasePopupView basePopupView, Serializable data) {
         switch (kind) {
             default: {
 
@@ -57,7 +61,7 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
                 stub.getClass();
                 popupSingleField.f();
                 stub.emojiPack.setName(value);
-                stub.emojiRepository.updatePack(stub.emojiPack, new PackActionCallback(stub, 2));
+                stub.emojiRepository.updateEmojiPack(stub.emojiPack, new PackActionCallback(stub, 2));
 
                 return;
             }
@@ -65,7 +69,7 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
     }
 
     @Override
-    public void onConfirm(BasePopupView basePopupView) {
+    public void onSelect(BasePopupView basePopupView) {
         switch (this.kind) {
             case 1: {
                 final EmojiPackDetailFragment2 fragment = owner;
@@ -82,26 +86,26 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
                 // With no pack, failure is reported at once and nothing is removed.
                 if (pack == null) {
                     remover.getClass();
-                    ContextBoundHelper.deliverResult(callback, false);
+                    ContextBoundHelper.deliver(callback, false);
                 } else {
                     remover.getClass();
                     // Removal chain: query the pack's records, then apply PackSaveFunction kind 0
-                    // and then kind 1 on its result, subscribed on d7.e_2.b_2.
-                    DefaultIconPackStore store = ServiceLocator.instance.getPackStore();
+                    // and then kind 1 on its result, subscribed on the io scheduler.
+                    DefaultIconPackStore store = ServiceLocator.instance.getDefaultStore();
 
                     store.getClass();
                     RecordQueryTask query = new RecordQueryTask(
                             store, pack, 0);
-                    Y6.d ch = new Y6.d(2, query);
+                    Single ch = Single.fromCallable(query);
 
                     PackSaveFunction clear = new PackSaveFunction(remover, pack, 0);
-                    Z6.e_2 first = new Z6.e_2(ch, clear, 1);
+                    Single first = ch.map(clear);
 
                     PackSaveFunction revert = new PackSaveFunction(remover, pack, 1);
-                    Q6.g obs = new Z6.e_2(first, revert, 1).c(
-                            d7.e_2.b_2);
+                    Single obs = first.map(revert).subscribeOn(
+                            Schedulers.io());
 
-                    Q6.f_2 cancel = P6.c_2.a();
+                    Scheduler cancel = AndroidSchedulers.mainThread();
 
                     // Wraps the kind 1 callback, which goes back on success.
                     PackResultCallback wrap = new PackResultCallback(remover, callback, pack, 1);
@@ -112,13 +116,13 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
                     // Throwable is wrapped with "subscribeActual failed".
                     Objects.requireNonNull(observer, "observer is null");
                     try {
-                        obs.a(new Z6.f_2(
-                                observer, cancel));
+                        obs.observeOn(cancel).subscribe(
+                                observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        throw i2.a_2.b(
-                                ex, "subscribeActual failed", ex);
+                        throw (NullPointerException) new NullPointerException(
+                                "subscribeActual failed").initCause(ex);
                     }
                 }
                 return;
@@ -129,8 +133,9 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
                 EmojiPackDetailFragment2 f = owner;
                 f.getClass();
                 // Kind 3 creates from blank, through DetailRunnable kind 2.
-                popupCreateEmoji.onCreateAction = new DetailRunnable(f, 2);
+                Runnable onCreateAction = new DetailRunnable(f, 2);
                 popupCreateEmoji.f();
+                onCreateAction.run();
                 return;
             }
             default: {
@@ -139,8 +144,9 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
                 EmojiPackDetailFragment2 f = owner;
                 f.getClass();
                 // Other kinds go through DetailRunnable kind 1, the add-mix flow.
-                popupCreateEmoji.onCreateAction = new DetailRunnable(f, 1);
+                Runnable onCreateAction = new DetailRunnable(f, 1);
                 popupCreateEmoji.f();
+                onCreateAction.run();
                 return;
 
             }
@@ -163,25 +169,25 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
             {
                 packDetailFragment2.requireContext();
                 // Both dialogs are shown with the same popup options.
-                AssetLoader assetLoader = new AssetLoader();
-                assetLoader.executor = true;
-                assetLoader.listener = true;
-                assetLoader.fileData = true;
-                assetLoader.fileName = Boolean.FALSE;
-                assetLoader.view = null;
-                assetLoader.context = null;
-                assetLoader.cachedData = true;
-                assetLoader.loaded = true;
+                E0.b assetLoader = new E0.b();
+                assetLoader.b = true;
+                assetLoader.c = true;
+                assetLoader.d = true;
+                assetLoader.e = Boolean.FALSE;
+                assetLoader.f = null;
+                assetLoader.g = null;
+                assetLoader.h = true;
+                assetLoader.a = true;
 
                 PopupSingleField popupSingleField = new PopupSingleField(packDetailFragment2.requireContext());
-                popupSingleField.title = popupSingleField.getContext().getString(2131820907);
-                popupSingleField.hint = popupSingleField.getContext().getString(2131820906);
-                popupSingleField.text = packDetailFragment2.emojiPack.getName();
+                popupSingleField.titleText = popupSingleField.getContext().getString(2131820907);
+                popupSingleField.hintText = popupSingleField.getContext().getString(2131820906);
+                popupSingleField.inputText = packDetailFragment2.emojiPack.getName();
                 popupSingleField.positiveText = popupSingleField.getContext().getString(2131820806);
                 // The name is prefilled with the current one and capped at 32 characters.
                 popupSingleField.maxLength = 32;
-                // Kind 2 receives the entered name in onResult.
-                popupSingleField.onResultListener = new DetailMenuListener(packDetailFragment2, 2);
+                // Kind 2 receives the entered name in onSubmit.
+                popupSingleField.menuListener = new DetailMenuListener(packDetailFragment2, 2);
                 popupSingleField.a = assetLoader;
                 popupSingleField.s();
             }
@@ -192,26 +198,26 @@ public final class DetailMenuListener implements U0_2, EmojiPackSelectListener, 
             {
 
                 packDetailFragment2.requireContext();
-                AssetLoader assetLoader = new AssetLoader();
-                assetLoader.executor = true;
-                assetLoader.listener = true;
-                assetLoader.fileData = true;
-                assetLoader.fileName = Boolean.FALSE;
-                assetLoader.view = null;
-                assetLoader.context = null;
-                assetLoader.cachedData = true;
-                assetLoader.loaded = true;
+                E0.b assetLoader = new E0.b();
+                assetLoader.b = true;
+                assetLoader.c = true;
+                assetLoader.d = true;
+                assetLoader.e = Boolean.FALSE;
+                assetLoader.f = null;
+                assetLoader.g = null;
+                assetLoader.h = true;
+                assetLoader.a = true;
 
                 PopupConfirm confirm = new PopupConfirm(packDetailFragment2.requireContext());
-                confirm.cancelText =
+                confirm.leftButtonText =
                         confirm.getContext().getString(2131820794);
-                confirm.confirmText = confirm.getContext().getString(2131820775);
-                confirm.title =
+                confirm.leftButtonText = confirm.getContext().getString(2131820775);
+                confirm.rightTextValue =
                         confirm.getContext().getString(2131820892);
-                confirm.message = confirm.getContext().getString(2131820891);
-                confirm.cancelText = confirm.getContext().getString(2131820782);
+                confirm.leftTextValue = confirm.getContext().getString(2131820891);
+                confirm.rightButtonText = confirm.getContext().getString(2131820782);
                 // Kind 1 runs the removal when the user confirms.
-                confirm.onConfirmListener = new DetailMenuListener(packDetailFragment2, 1);
+                confirm.listener = new DetailMenuListener(packDetailFragment2, 1);
                 confirm.a = assetLoader;
                 confirm.s();
             }

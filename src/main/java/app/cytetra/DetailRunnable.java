@@ -4,7 +4,11 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import app.editor.EmojiEditorFragment;
+import app.editor.EditorFragment;
+import app.showcase.HighlightShape;
+import app.showcase.Showcase;
+import app.showcase.config.ShowcaseCallback;
+import app.showcase.config.ShowcaseConfig;
 import app.ui.ViewScaleHelper;
 import app.navigation.Logger2;
 
@@ -66,7 +70,7 @@ public final class DetailRunnable implements Runnable {
                 // highlights the first item of the list once, unless the guide was already shown
                 EmojiPackDetailFragment2 tourRunner = owner;
                 // A list with no child gives the guide nothing to point at.
-                if (tourRunner.getView() == null || K7.c_2.b(tourRunner.getView(), "create_emoji")
+                if (tourRunner.getView() == null || Showcase.isShown(tourRunner.requireContext(), "create_emoji")
                         || tourRunner.binding.recyclerView.getChildCount() == 0) {
                     return;
                 }
@@ -82,24 +86,24 @@ public final class DetailRunnable implements Runnable {
                 int y = loc[1] + ((height - pad) / 2);
 
                 EmojiPackDetailFragment2 fragment = tourRunner;
-                M7.a_2 tourCfg = new M7.a_2();
-                M7.i_2 highlightCfg = new M7.i_2();
+                ShowcaseCallback tourCfg = new ShowcaseCallback();
+                ShowcaseConfig highlightCfg = new ShowcaseConfig();
                 // The same key as the check above, so the guide is shown only once.
-                highlightCfg.b = "create_emoji";
-                highlightCfg.a = tourRunner.getString(2131820888);
+                highlightCfg.key = "create_emoji";
+                highlightCfg.title = tourRunner.getString(2131820888);
 
-                tourCfg.a = null;
-                highlightCfg.H = new ViewScaleHelper(firstChild, 1);
-                highlightCfg.l = com.bumptech.glide.d.l(1.5f);
-                highlightCfg.f = Color.RED;
-                highlightCfg.q = K7.d.ROUNDED_RECTANGLE;
-                highlightCfg.y = x;
-                highlightCfg.z = y;
-                highlightCfg.B = width;
-                highlightCfg.C = height;
-                highlightCfg.G = new GuideTargetListener(firstChild);
-                var tour = new K7.c_2(fragment.requireActivity(), highlightCfg, tourCfg);
-                tour.d();
+                tourCfg.listener = null;
+                highlightCfg.target = new ViewScaleHelper(firstChild, 1);
+                highlightCfg.borderWidth = com.bumptech.glide.d.l(1.5f);
+                highlightCfg.color = Color.RED;
+                highlightCfg.shape = HighlightShape.ROUNDED_RECTANGLE;
+                highlightCfg.centerX = x;
+                highlightCfg.centerY = y;
+                highlightCfg.width = width;
+                highlightCfg.height = height;
+                highlightCfg.dismissListener = new ViewScaleHelper(firstChild, 0);
+                var tour = new Showcase(fragment.requireActivity(), highlightCfg, tourCfg);
+                tour.show();
 
                 return;
             }
@@ -110,7 +114,7 @@ public final class DetailRunnable implements Runnable {
                 bundle.putSerializable("args_emoji_pack", fragment.emojiPack);
                 // A null name makes the editor start without an existing emoji.
                 bundle.putString("args_emoji_name", null);
-                var editor = new EmojiEditorFragment();
+                var editor = new EditorFragment();
                 editor.setArguments(bundle);
                 fragment.getNavigator().open(editor, new Logger2(4097));
             }

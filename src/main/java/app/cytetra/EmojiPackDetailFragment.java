@@ -6,31 +6,38 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapter.ItemHolder;
+import adapters.ItemHolder;
 import app.emoji.EmojiPackFetcher;
-import app.emoji.LoadingFinishedAction;
+import app.emoji.ResetFlagTask;
 import app.handler.ItemClickHandler;
-import app.mapper.ResponseMapper;
-import app.model.EmojiContent;
-import app.model.EmojiPack;
-import app.paging.EmojiPackSubject;
-import app.rx.EmojiObserver;
-import app.service.ServiceLocator;
-import app.state.LoadState;
+import mappers.ResponseMapper;
+import model.EmojiContent;
+import model.EmojiPack;
+import subject.EmojiPackSubject;
+import observer.EmojiObserver;
+import app.core.ServiceLocator;
+import loadstate.LoadResult;
 import app.ui.binding.SettingsBinding;
 import app.viewbinding.BaseBindingFragment;
-import app.widget.EndlessScrollListener;
+import paging.PagingListener;
 
 import com.briteto.emoji.maker.App;
 import com.google.android.material.imageview.ShapeableImageView;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import listener.Listener;
 
 /**
  * Holds up to two selected emoji contents and one preview path. The toggle switch decides which of
  * two layouts is shown and which thumbnail receives images.
  */
-public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding>{
+public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding> implements Listener {
 
     public EmojiPackFetcher viewModel;
     public ItemHolder adapter;
@@ -60,11 +67,11 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
         ShapeableImageView imageView =
                 binding.toggleSwitch.isChecked()
                         ? binding.thumbnailA : binding.thumbnailB;
-        com.bumptech.glide.b.f(imageView)
-                .r(image)
-                .s(2131165400)
-                .j(2131165398)
-                .M(imageView);
+        com.bumptech.glide.Glide.with(imageView)
+                .load(image)
+                .placeholder(2131165400)
+                .error(2131165398)
+                .into(imageView);
     }
 
     @Override
@@ -72,7 +79,7 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
         super.onAttach(context);
         // The fetcher is created at attach time and dropped again in onDetach().
         viewModel = new EmojiPackFetcher(1);
-        viewModel.attach(this);
+        viewModel.setListener(this);
     }
 
     @Override
@@ -88,14 +95,13 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
         // A clickable root consumes touches on empty areas instead of passing them to views
         // underneath.
         view.setClickable(true);
+        onLoadResult(new LoadResult(true));
     }
 
-    @Override
-    public final void onLoadResult(LoadState result) {
-        super.onLoadResult(result);
+    public final void onLoadResult(LoadResult result) {
 
         // Listeners, adapter and paging are wired only once the result reports ready.
-        if (result.ready) {
+        if (result.success) {
             binding.toolbar.setNavigationOnClickListener(
                     new FragmentClickListener(this, 0)
             );
@@ -105,25 +111,28 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
             // The main-looper handler lets item click work be posted back to the UI thread.
             Handler handler = new Handler(Looper.getMainLooper());
             adapter = new ItemHolder(1);
-            adapter.initialize();
+            adapter.setup();
 
             adapter.setLayout(requireContext(), 2131427439);
-            adapter.listener = new ItemClickHandler(this, 2, handler);
+            adapter.itemClickListener = new ItemClickHandler(this, 2, handler);
 
+            if (binding.listView.getLayoutManager() == null) {
+                binding.listView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
+            }
             binding.listView.setAdapter(adapter);
             binding.listView.addOnScrollListener(
-                    new EndlessScrollListener(
-                            viewModel.getPaging(),
+                    new PagingListener(
+                            viewModel.getSubject(),
                             (LinearLayoutManager) binding.listView.getLayoutManager()
                     )
             );
 
             // Paging starts again from page 0, so the first loadEmojiContents call asks for page
             // 1.
-            EmojiPackSubject paging = viewModel.getPaging();
+            EmojiPackSubject paging = viewModel.getSubject();
             paging.page = 0;
             paging.loading = false;
-            paging.reachedEnd = false;
+            paging.endReached = false;
             App.instance.contentManager.observe(
                     getViewLifecycleOwner(),
                     new EmojiPackObserver(this));
@@ -185,7 +194,7 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
     @Override
     public final void onDetach() {
         super.onDetach();
-        viewModel.detach();
+        viewModel.release();
         viewModel = null;
     }
 
@@ -200,20 +209,20 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
         ResultConsumer consumer = new ResultConsumer(this, 1);
         // The loading flag is raised before the request is built, so other triggers see a load in
         // progress.
-        fetcher.getPaging().loading = true;
+        fetcher.getSubject().loading = true;
         // the API client is resolved before the page counter moves on
         ServiceLocator.instance.getApiClient();
         // Pre-increment: after the reset to 0, calls ask for pages 1, 2, 3 and so on.
-        int page = ++fetcher.getPaging().page;
+        int page = ++fetcher.getSubject().page;
         // Only the listed fields are requested, at 50 items per page.
         var request = com.bumptech.glide.c_2.a().a("id,code,active,path,path_png", 50, page);
         ResponseMapper mapper = new ResponseMapper(13);
-        // Work subscribes on d7.e_2.b_2, and results are delivered on the P6.c_2.a() scheduler.
-        Z6.g subscribed = new Z6.e_2(request, mapper, 1).c(d7.e_2.b_2);
-        Q6.f_2 mainScheduler = P6.c_2.a();
-        Z6.g observed = new Z6.g(subscribed, mainScheduler, 0);
-        LoadingFinishedAction finishAction = new LoadingFinishedAction(fetcher);
-        new Z6.c_2(observed, 1, finishAction).a(
+        // Work subscribes on the io scheduler, and results are delivered on the main thread.
+        Single subscribed = request.map(mapper).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        Single observed = subscribed.observeOn(mainScheduler);
+        ResetFlagTask finishAction = new ResetFlagTask(fetcher, 1);
+        observed.doFinally(finishAction).subscribe(
                 new EmojiObserver(fetcher, consumer, "getEmojiContents", null));
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.briteto.emoji.maker.App;
 import com.briteto.emoji.maker.R;
@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import dynamite.loader.TypefaceLoader;
@@ -28,20 +30,21 @@ import dialog.DialogHelper;
 import app.emoji.EmojiPackFetcher;
 import events.PackDeletedEvent;
 import events.PackDownloadedEvent;
+import listener.Listener;
 import loadstate.LoadResult;
 import model.EmojiPack;
-import packdetail.ClickActionHandler;
+import adapters.ClickActionHandler;
+import app.showcase.Showcase;
 import packdetail.EmojiPackDetailAdapter;
 import packdetail.EmojiPackDetailHolder;
-import prefs.PreferenceHelper;
-import record.RecordKey;
+import app.model.RecordKey;
 import app.editor.ReorderCallback;
 
 /**
  * Detail screen for one emoji pack: it lists the pack's emojis, and its menus export, share, copy
  * and delete them.
  */
-public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding> implements ClickActionHandler {
+public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding> implements ClickActionHandler, Listener {
     public EmojiPackDetailAdapter adapter;
     public DialogHelper dialogHelper;
     public EmojiPack emojiPack;
@@ -54,8 +57,8 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
     public final void onAttach(Context context) {
         super.onAttach(context);
         // This registration is undone in onDetach(), where the repository is also released.
-        Z7.d.b().i(this);
-        (this.emojiRepository = new EmojiPackFetcher(1)).attach(this);
+        EventBus.getDefault().register(this);
+        (this.emojiRepository = new EmojiPackFetcher(1)).setListener(this);
     }
 
     @Override
@@ -66,13 +69,13 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         this.dialogHelper = new DialogHelper(this);
         // True until the "create_emoji" flag is set in preferences. runAfterPermission reads and
         // clears it.
-        this.needsPermissionCheck = !PreferenceHelper.hasFlag(this.requireContext(), "create_emoji");
+        this.needsPermissionCheck = !Showcase.isShown(this.requireContext(), "create_emoji");
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        Z7.d.b().k(this);
+        EventBus.getDefault().unregister(this);
         // The repository is released and set to null here. Code that runs after this must not rely
         // on it.
         this.emojiRepository.release();
@@ -83,6 +86,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
     public final void onViewCreated(View view, Bundle bundle) {
         view.setClickable(true);
         this.binding.toolbar.setNavigationOnClickListener(new DetailClickListener(this, 0));
+        this.binding.toolbar.inflateMenu(R.menu.menu_detail_emoji_pack);
         this.binding.toolbar.setOnMenuItemClickListener(new DetailMenuListener(this, 0));
         EmojiPackDetailAdapter emojiPackDetailAdapter = new EmojiPackDetailAdapter();
         this.adapter = emojiPackDetailAdapter;
@@ -98,6 +102,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         reorderCallback.dragEnabled = true;
         reorderCallback.swipeEnabled = false;
         com.bumptech.glide.e_2.y(this.binding.button, new DetailClickListener(this, 1));
+        onLoadResult(new LoadResult(true));
     }
 
     @Override
@@ -107,24 +112,18 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         // they always act on the item just tapped.
         if (this.detailMenuPopup == null) {
             PopupMenuDetailEmojiData popup = new PopupMenuDetailEmojiData(this.requireContext());
-            popup.I = 0;
-            popup.M = 0.0f;
-            popup.N = 0.0f;
-            popup.O = j6.a_2.i(popup.getContext());
-            popup.P = j6.a_2.g(popup.getContext(), 10.0f);
-            popup.J = (FrameLayout) popup.findViewById(R.id.obClientDestroy);
             this.detailMenuPopup = popup;
         }
         PopupMenuDetailEmojiData popupMenuDetailEmojiData = this.detailMenuPopup;
-        // The menu is shown only while the popup's v is 3. Any other tap is ignored without
+        // The menu is shown only while the popup is not showing. Any other tap is ignored without
         // changing the listeners.
-        if (popupMenuDetailEmojiData.v != 3) {
+        if (popupMenuDetailEmojiData.isShow()) {
             return;
         }
-        popupMenuDetailEmojiData.exportListener = new PackActionHandler(this, str, 0);
-        popupMenuDetailEmojiData.shareListener = new PackActionHandler(this, str, 1);
-        popupMenuDetailEmojiData.copyListener = new PackActionHandler(this, str, 2);
-        popupMenuDetailEmojiData.deleteListener = new PackActionHandler(this, str, 3);
+        popupMenuDetailEmojiData.firstListener = new PackActionHandler(this, str, 0);
+        popupMenuDetailEmojiData.secondListener = new PackActionHandler(this, str, 1);
+        popupMenuDetailEmojiData.thirdListener = new PackActionHandler(this, str, 2);
+        popupMenuDetailEmojiData.fourthListener = new PackActionHandler(this, str, 3);
         this.requireContext();
         E0.b popupInfo = new E0.b();
         Boolean bool = Boolean.TRUE;
@@ -162,8 +161,8 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         popupInfo.h = bool;
         popupInfo.a = true;
         PopupCreateEmoji popupCreateEmoji = new PopupCreateEmoji(this.requireContext());
-        popupCreateEmoji.firstOptionListener = new DetailMenuListener(this, 3);
-        popupCreateEmoji.secondOptionListener = new DetailMenuListener(this, 4);
+        popupCreateEmoji.firstListener = new DetailMenuListener(this, 3);
+        popupCreateEmoji.secondListener = new DetailMenuListener(this, 4);
         popupCreateEmoji.a = popupInfo;
         popupCreateEmoji.s();
     }
@@ -179,15 +178,13 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         return ToolbarBinding.class;
     }
 
-    @Override
     public final void onLoadResult(LoadResult loadResult) {
-        super.onLoadResult(loadResult);
         if (loadResult.success) {
             if (this.getView() != null) {
                 ArrayList list = new ArrayList<>(this.emojiPack.getEmojis());
                 // Position 0 holds the add-item header.
                 list.add(0, null);
-                this.adapter.F(list);
+                this.adapter.setItems(list);
                 // Runs the follow-up 600 ms after the list is handed over.
                 this.binding.recyclerView.postDelayed(new DetailRunnable(this, 0), 600L);
                 this.binding.button.setEnabled(true);
@@ -206,7 +203,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
             this.needsPermissionCheck = false;
             runnable.run();
         } else {
-            f.g activity = this.getActivity();
+            ui.BaseActivity activity = (ui.BaseActivity) this.getActivity();
             if (activity == null) {
                 return;
             }
@@ -219,11 +216,11 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         TextView firstText = this.binding.firstText;
         // Subtracts one for the null header inserted in onLoadResult. For example, 5 emojis give 6
         // adapter items and the header shows 5.
-        Object[] formatArgs = {this.adapter.c() - 1};
+        Object[] formatArgs = {this.adapter.getItemCount() - 1};
         firstText.setText(this.requireContext().getResources().getString(2131820791, formatArgs));
     }
 
-    @Z7.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PackDeletedEvent packDeletedEvent) {
         RecordKey record = this.emojiPack;
         if (record == null) {
@@ -235,10 +232,10 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         EmojiPackDetailAdapter emojiPackDetailAdapter = this.adapter;
         if (emojiPackDetailAdapter != null) {
             String str = packDeletedEvent.name;
-            if (emojiPackDetailAdapter.x(str) != -1) {
+            if (emojiPackDetailAdapter.indexOf(str) != -1) {
                 // Only the first bound holder whose emojiId matches is refreshed. Rows not
                 // currently bound are left as they are.
-                for (r0_2 viewHolder : (HashSet<r0_2>) emojiPackDetailAdapter.boundHolders) {
+                for (RecyclerView.ViewHolder viewHolder : (HashSet<RecyclerView.ViewHolder>) emojiPackDetailAdapter.boundHolders) {
                     if (viewHolder instanceof EmojiPackDetailHolder) {
                         EmojiPackDetailHolder emojiPackDetailHolder = (EmojiPackDetailHolder) viewHolder;
                         if (Objects.equals(emojiPackDetailHolder.emojiId, str)) {
@@ -248,13 +245,13 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
                     }
                 }
             } else {
-                emojiPackDetailAdapter.p(str);
+                emojiPackDetailAdapter.addItem(str);
             }
             this.refreshHeader();
         }
     }
 
-    @Z7.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PackDownloadedEvent packDownloadedEvent) {
         RecordKey record = this.emojiPack;
         if (record == null) {
@@ -263,13 +260,13 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         if (record.getId().longValue() != packDownloadedEvent.packId) {
             return;
         }
-        c2.b baseAdapter = this.adapter;
+        EmojiPackDetailAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
             String str = packDownloadedEvent.data;
-            int indexOf = baseAdapter.d_2.indexOf(str);
+            int indexOf = baseAdapter.items.indexOf(str);
             // An id not in the list changes no rows, but the header count is still refreshed.
             if (indexOf != -1) {
-                baseAdapter.C(indexOf);
+                baseAdapter.removeAt(indexOf);
             }
             this.refreshHeader();
         }

@@ -7,11 +7,15 @@ import com.briteto.emoji.maker.App;
 import java.util.Objects;
 
 import app.dialog.ViewUtils;
-import app.editor.EmojiEditorFragment;
+import app.editor.EditorFragment;
 import app.emoji.EmojiImageExporter;
 import app.emoji.EmojiPackFetcher;
 import app.navigation.Logger2;
-import app.rx.EmojiObserver;
+import observer.EmojiObserver;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Kind 0 opens the editor on emojiName. Any other kind exports emojiName as a PNG to the gallery.
@@ -38,7 +42,7 @@ public final class ExportRunnable implements Runnable {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("args_emoji_pack", detailFragment2.emojiPack);
                 bundle.putString("args_emoji_name", emojiName);
-                var fragment = new EmojiEditorFragment();
+                var fragment = new EditorFragment();
                 fragment.setArguments(bundle);
                 detailFragment2.getNavigator().open(fragment, new Logger2(4097));
 
@@ -67,10 +71,10 @@ public final class ExportRunnable implements Runnable {
 
                 EmojiImageExporter exportFunc =
                         new EmojiImageExporter(exporter, emojiName, folderName, fileName);
-                Q6.g obs = new Y6.d(2, exportFunc).c(
-                        d7.e_2.b_2);
+                Single obs = Single.fromCallable(exportFunc).subscribeOn(
+                        Schedulers.io());
 
-                Q6.f_2 cancel = P6.c_2.a();
+                Scheduler cancel = AndroidSchedulers.mainThread();
 
                 // The callback for kind 4 treats a null string as failure.
                 var observer = new EmojiObserver(
@@ -80,13 +84,13 @@ public final class ExportRunnable implements Runnable {
                 // Same subscribe handling as removal: a NullPointerException passes through and
                 // other throwables are wrapped.
                 try {
-                    obs.a(new Z6.f_2(
-                            observer, cancel));
+                    obs.observeOn(cancel).subscribe(
+                            observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    throw i2.a_2.b(
-                            ex, "subscribeActual failed", ex);
+                    throw (NullPointerException) new NullPointerException(
+                            "subscribeActual failed").initCause(ex);
                 }
 
             }

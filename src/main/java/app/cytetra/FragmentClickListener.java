@@ -3,11 +3,11 @@ package app.cytetra;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.EmojiPack;
+import model.EmojiPack;
 import app.editor.EditorFragment;
 import app.emoji.EmojiInfo;
 import app.layer.EmojiPart;
-import app.transition.Logger2;
+import app.navigation.Logger2;
 import com.briteto.emoji.maker.App;
 import ui.state.Navigator;
 
@@ -28,7 +28,7 @@ public final class FragmentClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            this.fragment.onCloseClicked();
+            this.fragment.getNavigator().back();
             break;
          case 1:
             EmojiPackDetailFragment fragment = this.fragment;

@@ -20,7 +20,7 @@ public final class IconPackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                this.host.onBackClicked();
+                this.host.getNavigator().back();
                 return;
             default:
                 {

@@ -18,6 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import adapters.ClickActionHandler;
 import adapters.IconAdapter;
 import api.ApiResponse;
@@ -25,22 +30,15 @@ import api.PagedData;
 import app.emoji.EmojiPackFetcher;
 import app.event.TaskRunner;
 import app.stickers.Pack;
-import app.task.AssetLoader;
 import app.ui.binding.ToolbarListBinding;
 import app.viewbinding.BaseBindingFragment;
-import di.ServiceLocator;
-import helper.ItemHelper;
+import dialog.DialogHelper;
+import listener.Listener;
+import app.core.ServiceLocator;
 import mappers.ResponseMapper;
-import model.IconPackJob;
-import observers.EmojiObserver;
-import operators.MapOperator;
-import operators.ObserverWrapper;
-import reactive.Source;
-import reactive.TaskScheduler;
-import schedulers.SchedulerPool;
+import app.pack.IconPackJob;
+import observer.EmojiObserver;
 import screen.VisibilityState;
-import support.Helpers;
-import uithread.MainThread;
 import viewer.ImageLoader;
 import viewer.ScreenUtils;
 
@@ -48,12 +46,12 @@ import viewer.ScreenUtils;
  * Shows one icon pack as a list under a header row. The pack comes from the ARGS_ICON_PACK
  * argument or, if that is missing, is fetched by categoryId once the fragment is visible.
  */
-public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBinding> implements ClickActionHandler {
+public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBinding> implements ClickActionHandler, Listener {
     public IconAdapter adapter;
     public EmojiPackFetcher presenter;
     public Integer categoryId;
     public IconPackJob iconPack;
-    public ItemHelper itemHelper;
+    public DialogHelper itemHelper;
 
     @Override
     public final void onAttach(Context context) {
@@ -61,7 +59,7 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
         // A new presenter is made on every attach. onDetach() detaches it and sets it to null, so any use
         // after onDetach() throws.
         presenter = new EmojiPackFetcher(0);
-        presenter.attach(this);
+        presenter.setListener(this);
     }
 
     @Override
@@ -77,13 +75,13 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
         if (bundle.containsKey("ARGS_ICON_PACK")) {
             iconPack = (IconPackJob) bundle.getSerializable("ARGS_ICON_PACK");
         }
-        itemHelper = new ItemHelper(this);
+        itemHelper = new DialogHelper(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        presenter.detach();
+        presenter.release();
         presenter = null;
     }
 
@@ -96,12 +94,16 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
         adapter.setup();
         adapter.addHeader(requireContext(), R.layout.item_icon_pack_header);
         binding.recyclerView.setAdapter(adapter);
-        com.bumptech.glide.e_2.y(binding.actionView, new IconPackClickListener(this, 1));
+        com.bumptech.glide.e_2.y(binding.button, new IconPackClickListener(this, 1));
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        onVisibilityChanged(new VisibilityState(true));
+    }
+
     public final void onVisibilityChanged(VisibilityState state) {
-        super.onVisibilityChanged(state);
         // Each time the fragment becomes visible with a view and still has no pack, a new request
         // is made.
         if (state.visible && getView() != null) {
@@ -111,30 +113,30 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
                 int intValue = categoryId;
                 TaskResultConsumer consumer = new TaskResultConsumer(this, 0, taskRunner);
                 presenter.getClass();
-                ServiceLocator.instance.repository().getClass();
+                ServiceLocator.instance.getApiClient().getClass();
                 // The query is "id+" followed by the category id, so category 12 gives "id+12".
-                Source<ApiResponse<PagedData<List<Pack>>>> request = com.bumptech.glide.c_2.a().search(Helpers.concat("id+", intValue), "", 1, 1);
+                Single<ApiResponse<PagedData<List<Pack>>>> request = com.bumptech.glide.c_2.a().search("id+" + intValue, "", 1, 1);
                 // Three mapping stages, then background execution. The observer is subscribed with
                 // the main-thread scheduler, and TaskResultConsumer kind 0 stores the pack and
                 // runs taskRunner.
                 ResponseMapper responseMapper = new ResponseMapper(13);
                 request.getClass();
-                MapOperator response = new MapOperator(request, responseMapper, 1);
+                Single response = request.map(responseMapper);
                 ResponseMapper dataMapper = new ResponseMapper(14);
-                MapOperator data = new MapOperator(response, dataMapper, 1);
+                Single data = response.map(dataMapper);
                 ResponseMapper listMapper = new ResponseMapper(15);
-                Source source = new MapOperator(data, listMapper, 1).runOn(SchedulerPool.background);
-                TaskScheduler mainScheduler = MainThread.scheduler();
+                Single source = data.map(listMapper).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 EmojiObserver observer = new EmojiObserver(presenter, consumer, "getCategoryById", null);
                 Objects.requireNonNull(observer, "observer is null");
                 // A NullPointerException passes through unchanged. Any other Throwable is wrapped
-                // by toNullPointer and rethrown.
+                // into a NullPointerException and rethrown.
                 try {
-                    source.subscribeActual(new ObserverWrapper(observer, mainScheduler));
+                    source.observeOn(mainScheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw Helpers.toNullPointer(e, "subscribeActual failed", e);
+                    throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
                 }
             } else {
                 // The pack is already present, so the runnable runs at once with no request.
@@ -149,15 +151,15 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
         if (view instanceof ImageView) {
             App.logEvent("f_icon_pack_detail__click_item");
             requireContext();
-            AssetLoader assetLoader = new AssetLoader();
-            assetLoader.dismissOnBackPressed = Boolean.TRUE;
-            assetLoader.dismissOnTouchOutside = Boolean.TRUE;
-            assetLoader.autoDismiss = Boolean.TRUE;
-            assetLoader.hasShadowBg = Boolean.FALSE;
-            assetLoader.atView = null;
-            assetLoader.watchView = null;
-            assetLoader.destroyOnDismiss = Boolean.TRUE;
-            assetLoader.requestFocus = true;
+            E0.b assetLoader = new E0.b();
+            assetLoader.b = Boolean.TRUE;
+            assetLoader.c = Boolean.TRUE;
+            assetLoader.d = Boolean.TRUE;
+            assetLoader.e = Boolean.FALSE;
+            assetLoader.f = null;
+            assetLoader.g = null;
+            assetLoader.h = Boolean.TRUE;
+            assetLoader.a = true;
             Context context = requireContext();
             ImageViewerPopup imageViewerPopup = new ImageViewerPopup(context);
             imageViewerPopup.O = new ArgbEvaluator();

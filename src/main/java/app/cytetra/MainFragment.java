@@ -26,6 +26,8 @@ public class MainFragment extends BaseBindingFragment<MainNavBinding> {
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         v.setClickable(true);
+        binding.toolbar.inflateMenu(R.menu.menu_main_toolbar);
+        binding.bottomNav.inflateMenu(R.menu.menu_main_nav);
         // If either mapping returns null, the Optional is empty and the visibility consumer is
         // skipped.
         Optional.of(binding.toolbar).map(new MappingFunction(6)).map(new MappingFunction(7))

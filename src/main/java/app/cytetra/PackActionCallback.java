@@ -1,6 +1,6 @@
 package app.cytetra;
 
-import app.callback.Callback;
+import callback.Callback;
 import app.dialog.ViewUtils;
 import app.message.MessageHelper;
 
@@ -26,9 +26,9 @@ public final class PackActionCallback implements Callback {
                 EmojiPackDetailFragment2 fragment = owner;
                 fragment.getClass();
                 if (b) {
-                    MessageHelper.show(fragment.V_3, 2131820783);
+                    MessageHelper.show(fragment.getView(), 2131820783);
                 } else {
-                    MessageHelper.show(fragment.V_3, 2131820784);
+                    MessageHelper.show(fragment.getView(), 2131820784);
                 }
                 return;
             // Used after pack removal. On success the screen also goes back, because the pack it
@@ -38,10 +38,10 @@ public final class PackActionCallback implements Callback {
                 fragment = owner;
                 fragment.getClass();
                 if (b) {
-                    MessageHelper.show(fragment.V_3, 2131820783);
+                    MessageHelper.show(fragment.getView(), 2131820783);
                     fragment.getNavigator().back();
                 } else {
-                    MessageHelper.show(fragment.V_3, 2131820784);
+                    MessageHelper.show(fragment.getView(), 2131820784);
                 }
                 return;
             // Used after a rename. The header is refreshed only on success, and a failure shows
@@ -61,9 +61,9 @@ public final class PackActionCallback implements Callback {
                 fragment.getClass();
                 ViewUtils.hideLoading();
                 if (b) {
-                    MessageHelper.show(fragment.V_3, 2131820780);
+                    MessageHelper.show(fragment.getView(), 2131820780);
                 } else {
-                    MessageHelper.show(fragment.V_3, 2131820779);
+                    MessageHelper.show(fragment.getView(), 2131820779);
                 }
                 return;
             // Used for gallery export. A non-null String means success, and null means failure.
@@ -73,9 +73,9 @@ public final class PackActionCallback implements Callback {
                 fragment.getClass();
                 ViewUtils.hideLoading();
                 if (s != null) {
-                    MessageHelper.show(fragment.V_3, 2131820789);
+                    MessageHelper.show(fragment.getView(), 2131820789);
                 } else {
-                    MessageHelper.show(fragment.V_3, 2131820788);
+                    MessageHelper.show(fragment.getView(), 2131820788);
                 }
         }
     }

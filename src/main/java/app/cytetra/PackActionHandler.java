@@ -18,32 +18,36 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.permissionx.guolindev.PermissionX;
 
 import ads.flags.EmojiDataRepository;
 import app.emoji.EmojiPackFetcher;
 import app.emoji.PackEventCallback;
 import app.emoji.PackSaveFunction;
 import app.emoji.PackStateUpdater;
-import emoji.ResultDispatcher;
-import errors.ExceptionHelper;
-import listener.EmojiPackSelectListener;
-import listener.PopupMenuListener;
-import locator.ServiceLocator;
+import app.emoji.ContextBoundHelper;
+import app.popup.EmojiPackSelectListener;
+import app.popup.PopupMenuListener;
+import app.core.ServiceLocator;
 import model.EmojiPack;
 import observer.EmojiObserver;
 import permission.PermissionDialogCallback;
 import storage.StorageCallable;
 import tasks.DataTask;
-import util.ViewUtils;
+import app.dialog.ViewUtils;
 
 /**
  * Handles the pack menu actions for one item id. actionId picks the action: 0 export, 1 share, 2
  * copy and any other value delete. The copy popup gets its own instance with actionId 4, which is
- * used through copyEmojiPack.
+ * used through onSubmit.
  */
 public final class PackActionHandler implements EmojiPackSelectListener, PopupMenuListener {
     public final int actionId;
@@ -57,7 +61,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
     }
 
     @Override
-    public void copyEmojiPack(BasePopupView basePopupView, Serializable serializable) {
+    public void onSubmit(BasePopupView basePopupView, Serializable serializable) {
         BottomPopupView bottomPopupView = (PopupSelectEmojiPack) basePopupView;
         EmojiPack emojiPack = (EmojiPack) serializable;
         EmojiPackDetailFragment2 emojiPackDetailFragment2 = this.fragment;
@@ -79,14 +83,14 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
             // The same new id is passed to the storage copy, the save function and the event
             // callback, so all three refer to the one new item.
             String newId = UUID.randomUUID().toString();
-            EmojiDataRepository dataRepository = ServiceLocator.instance.getEmojiDataRepository();
+            EmojiDataRepository dataRepository = ServiceLocator.instance.getThumbnailCache();
             StorageCallable copyCallable = new StorageCallable(dataRepository, this.packId, newId, 2);
-            Y6.d source = new Y6.d(2, copyCallable);
-            PackSaveFunction saveFunction = new PackSaveFunction(emojiPack, newId, 1);
-            Z6.c_2 mapped = new Z6.c_2(source, 0, saveFunction);
-            PackStateUpdater stateUpdater = new PackStateUpdater(emojiRepository, emojiPack, 3);
-            Q6.g single = new Z6.e_2(mapped, stateUpdater, 1).c(d7.e_2.b_2);
-            Q6.f_2 scheduler = P6.c_2.a();
+            Single source = Single.fromCallable(copyCallable);
+            PackStateUpdater saveFunction = new PackStateUpdater(emojiPack, newId, 1);
+            Single mapped = source.doOnSuccess(saveFunction);
+            PackSaveFunction stateUpdater = new PackSaveFunction(emojiRepository, emojiPack, 3);
+            Single single = mapped.map(stateUpdater).subscribeOn(Schedulers.io());
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             Boolean showError = Boolean.FALSE;
             PackEventCallback eventCallback = new PackEventCallback(emojiRepository, packActionCallback, emojiPack, newId, 1);
             EmojiObserver emojiObserver = new EmojiObserver(emojiRepository, eventCallback, "copyEmojiData", showError);
@@ -94,18 +98,18 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
             // A NullPointerException from subscribing is rethrown unchanged. Any other throwable
             // is wrapped before it is rethrown.
             try {
-                single.a(new Z6.f_2(emojiObserver, scheduler));
+                single.observeOn(scheduler).subscribe(emojiObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw ExceptionHelper.wrapFailure(e, "subscribeActual failed", e);
+                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
             }
             bottomPopupView.f();
         }
     }
 
     @Override
-    public void onMenuAction(BasePopupView basePopupView) {
+    public void onSelect(BasePopupView basePopupView) {
         int actionId = this.actionId;
         PopupMenuDetailEmojiData popupMenuDetailEmojiData = (PopupMenuDetailEmojiData) basePopupView;
         switch (actionId) {
@@ -129,73 +133,16 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                         ArrayList<String> list = new ArrayList<>();
                         list.add("android.permission.READ_EXTERNAL_STORAGE");
                         list.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                        LinkedHashSet<String> normalPermissions = new LinkedHashSet<>();
-                        LinkedHashSet<String> specialPermissions = new LinkedHashSet<>();
-                        int targetSdkVersion = detailFragment.requireContext().getApplicationInfo().targetSdkVersion;
-                        for (String permission : list) {
-                            if (I6.b.a.contains(permission)) {
-                                specialPermissions.add(permission);
-                                continue;
-                            }
-                            normalPermissions.add(permission);
-                        }
-                        if (specialPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
-                                && (sdkInt == 29 || sdkInt == 30 && targetSdkVersion < 30)) {
-                            specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                            normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
-                        }
-                        if (specialPermissions.contains("android.permission.POST_NOTIFICATIONS") && sdkInt >= 33 && targetSdkVersion >= 33) {
-                            specialPermissions.remove("android.permission.POST_NOTIFICATIONS");
-                            normalPermissions.add("android.permission.POST_NOTIFICATIONS");
-                        }
-                        // c starts at -1 and stays there unless the orientation below is saved.
-                        // The six sets start empty so later steps can fill them.
-                        J6.k_2 builder = new J6.k_2();
-                        builder.c = -1;
-                        builder.h = new LinkedHashSet<>();
-                        builder.i = new LinkedHashSet<>();
-                        builder.j = new LinkedHashSet<>();
-                        builder.k = new LinkedHashSet<>();
-                        builder.l = new LinkedHashSet<>();
-                        builder.m = new LinkedHashSet<>();
-                        builder.a = detailFragment.requireActivity();
-                        builder.b = detailFragment;
-                        builder.e = normalPermissions;
-                        builder.f = specialPermissions;
-                        builder.o = new PermissionDialogCallback(detailFragment);
-                        builder.p = new PermissionDialogCallback(detailFragment);
-                        builder.n = runnableCallback;
-                        // Saves the activity's requested orientation in c, then pins the current
-                        // one: portrait (1) becomes sensor portrait (7) and landscape (2) becomes
-                        // sensor landscape (6). API 26 skips this, so c stays -1 there.
-                        if (Build.VERSION.SDK_INT != 26) {
-                            builder.c = builder.a().getRequestedOrientation();
-                            int orientation = builder.a().getResources().getConfiguration().orientation;
-                            if (orientation != 1) {
-                                if (orientation == 2) {
-                                    builder.a().setRequestedOrientation(6);
-                                }
-                            } else {
-                                builder.a().setRequestedOrientation(7);
-                            }
-                        }
-                        // Chain the request tasks; each one hands over to the next.
-                        J6.a_2 headTask = new J6.l_2(builder, 4);
-                        J6.a_2 task2 = new J6.l_2(builder, 0);
-                        headTask.b_2 = task2;
-                        J6.a_2 task3 = new J6.l_2(builder, 6);
-                        task2.b_2 = task3;
-                        J6.a_2 task4 = new J6.l_2(builder, 7);
-                        task3.b_2 = task4;
-                        J6.a_2 task5 = new J6.l_2(builder, 3);
-                        task4.b_2 = task5;
-                        J6.a_2 task6 = new J6.l_2(builder, 2);
-                        task5.b_2 = task6;
-                        J6.a_2 task7 = new J6.l_2(builder, 5);
-                        task6.b_2 = task7;
-                        task7.b_2 = new J6.l_2(builder, 1);
-                        // Nothing runs until the head task is started, after every link is set.
-                        headTask.b();
+                        // PermissionX asks for the storage permissions, explains them and sends
+                        // the user to settings when needed; the export runs once both are granted.
+                        PermissionX.init(detailFragment).permissions(list)
+                                .onExplainRequestReason(new PermissionDialogCallback(detailFragment))
+                                .onForwardToSettings(new PermissionDialogCallback(detailFragment))
+                                .request((allGranted, granted, denied) -> {
+                                    if (allGranted) {
+                                        runnableCallback.onComplete();
+                                    }
+                                });
                     }
                     popupMenuDetailEmojiData.f();
                     return;
@@ -204,13 +151,13 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                 {
                     EmojiPackDetailFragment2 detailFragment = this.fragment;
                     App.logEvent("f_emoji_pack_detail__click_share_emoji");
-                    EmojiDataRepository dataRepository = ServiceLocator.instance.getEmojiDataRepository();
+                    EmojiDataRepository dataRepository = ServiceLocator.instance.getThumbnailCache();
                     // Sharing always sends the file "1.webp" from the data directory of packId.
                     // Its MIME type comes from that extension.
                     String str = new File(dataRepository.getDataDir(this.packId), "1.webp").getPath();
                     Uri uri = null;
                     try {
-                        uri = FileProvider.d(detailFragment.requireContext(), new File(str));
+                        uri = FileProvider.getUriForFile(detailFragment.requireContext(), detailFragment.requireContext().getPackageName() + ".provider", new File(str));
                     } catch (Throwable e) {
                         uri = Uri.fromFile(new File(str));
                     }
@@ -243,8 +190,8 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                     // Marks the pack on screen as the current one in the selector. The new handler
                     // keeps the same packId, so the copy starts from the item this menu was opened
                     // for.
-                    popupSelectEmojiPack.currentPackId = detailFragment.emojiPack.getId();
-                    popupSelectEmojiPack.selectListener = new PackActionHandler(detailFragment, this.packId, 4);
+                    popupSelectEmojiPack.packId = detailFragment.emojiPack.getId();
+                    popupSelectEmojiPack.listener = new PackActionHandler(detailFragment, this.packId, 4);
                     popupSelectEmojiPack.a = popupInfo;
                     popupSelectEmojiPack.s();
                     return;
@@ -260,30 +207,30 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                     // starts.
                     if (emojiPack == null) {
                         Boolean result = Boolean.FALSE;
-                        ResultDispatcher.deliver(packActionCallback, result);
+                        ContextBoundHelper.deliver(packActionCallback, result);
                     } else {
-                        EmojiDataRepository dataRepository = ServiceLocator.instance.getEmojiDataRepository();
+                        EmojiDataRepository dataRepository = ServiceLocator.instance.getThumbnailCache();
                         String emojiId = this.packId;
                         // Removes only this one id. The pack is then saved without it, and the
                         // state is updated through the same chain the copy uses.
                         List list = Collections.singletonList(emojiId);
                         DataTask removeTask = new DataTask(dataRepository, 8, list);
-                        Y6.d source = new Y6.d(2, removeTask);
-                        PackSaveFunction saveFunction = new PackSaveFunction(emojiPack, emojiId, 0);
-                        Z6.c_2 mapped = new Z6.c_2(source, 0, saveFunction);
-                        PackStateUpdater stateUpdater = new PackStateUpdater(emojiRepository, emojiPack, 2);
-                        Q6.g single = new Z6.e_2(mapped, stateUpdater, 1).c(d7.e_2.b_2);
-                        Q6.f_2 scheduler = P6.c_2.a();
+                        Single source = Single.fromCallable(removeTask);
+                        PackStateUpdater saveFunction = new PackStateUpdater(emojiPack, emojiId, 0);
+                        Single mapped = source.doOnSuccess(saveFunction);
+                        PackSaveFunction stateUpdater = new PackSaveFunction(emojiRepository, emojiPack, 2);
+                        Single single = mapped.map(stateUpdater).subscribeOn(Schedulers.io());
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
                         Boolean showError = Boolean.FALSE;
                         PackEventCallback eventCallback = new PackEventCallback(emojiRepository, packActionCallback, emojiPack, emojiId, 0);
                         EmojiObserver emojiObserver = new EmojiObserver(emojiRepository, eventCallback, "removeEmojiData", showError);
                         Objects.requireNonNull(emojiObserver, "observer is null");
                         try {
-                            single.a(new Z6.f_2(emojiObserver, scheduler));
+                            single.observeOn(scheduler).subscribe(emojiObserver);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw ExceptionHelper.wrapFailure(e, "subscribeActual failed", e);
+                            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
                         }
                     }
                     popupMenuDetailEmojiData.f();

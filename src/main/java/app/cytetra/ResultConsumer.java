@@ -1,9 +1,9 @@
 package app.cytetra;
 
-import app.core.Callback;
+import callback.Callback;
 import app.data.EmojiResult;
 import app.editor.DefaultSupplier;
-import app.response.ContentResponse;
+import api.PagedData;
 import app.sticker.edit.MappingFunction;
 import app.ui.binding.SettingsBinding;
 
@@ -34,7 +34,7 @@ public final class ResultConsumer implements Callback {
             break;
          }
          default: {
-            ContentResponse response = (ContentResponse) value;
+            PagedData response = (PagedData) value;
             EmojiPackDetailFragment fragment = this.fragment;
             // A null response becomes the default list, so the steps below run the same way. A
             // page of 50 items keeps paging open, while 49 marks the end.
@@ -43,12 +43,12 @@ public final class ResultConsumer implements Callback {
             ((SettingsBinding) fragment.binding).progressBar.setVisibility(8);
             // Fewer than a full page means there is nothing more to load
             if (items.size() < 50) {
-               fragment.viewModel.getLoadMoreState().endReached = true;
+               fragment.viewModel.getSubject().endReached = true;
             }
 
             // Only a non-empty page installs a load-more listener.
             if (!items.isEmpty()) {
-               fragment.viewModel.getLoadMoreState().loadMoreListener = new EmojiPackObserver(fragment);
+               fragment.viewModel.getSubject().loadMoreListener = new EmojiPackObserver(fragment);
             }
          }
       }

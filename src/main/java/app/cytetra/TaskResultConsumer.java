@@ -13,21 +13,19 @@ import com.ixronia.app.helper.admob.AdsSettings;
 import java.util.Iterator;
 import java.util.List;
 
-import adapters.PackAdapter;
-import adapters.SelectPackAdapter;
-import adstyle.AdStyle;
-import app.ads.NativeAdUnit;
+import app.packs.PackAdapter;
+import app.pack.PackPicker;
+import nativeads.NativeAdOptionsData;
+import app.ads.NativeAd;
 import app.stickers.Pack;
-import app.task.TaskRunnable;
 import app.ui.HomeFragment;
-import app.ui.binding.SelectEmojiPackBinding;
+import app.ui.binding.EmojiPackBinding;
 import model.EmojiPack;
-import model.EmojiPackStore;
-import model.IconPackJob;
-import records.RecordKey;
-import theme.ParcelWriter;
-import updates.PackUpdatedEvent;
-import util.Callback;
+import app.pack.IconPackJob;
+import app.model.RecordKey;
+import com.google.android.material.color.MaterialColors;
+import events.PackUpdatedEvent;
+import callback.Callback;
 
 /**
  * Behavior depends on kind, and target, payload and the argument are cast to different types in
@@ -77,7 +75,7 @@ public final class TaskResultConsumer implements Callback {
                 List items = adapter.items;
                 if (emojiPack == null) {
                     for(int i = 0; i < items.size(); i++) {
-                        RecordKey item = (EmojiPackStore) items.get(i);
+                        RecordKey item = (RecordKey) items.get(i);
                          // Null rows are skipped, not compared.
                          if(item != null && item.getId().longValue() == packId) {
                             adapter.removeAt(i);
@@ -86,13 +84,13 @@ public final class TaskResultConsumer implements Callback {
                     }
                 } else {
                     for(int i = 0;i <  items.size();i++){
-                        RecordKey item = (EmojiPackStore) items.get(i);
+                        RecordKey item = (RecordKey) items.get(i);
                         if(item != null && item.getId().longValue() == packId){
                             if (i >= adapter.items.size()) {
                                 throw new IndexOutOfBoundsException("position: " + i + ". size:" + adapter.items.size());
                             }
                             adapter.getMutableItems().set(i, emojiPack);
-                            adapter.a_3.d(i, null);
+                            adapter.notifyItemChanged(i, null);
                             break;
                         }
                     }
@@ -104,15 +102,14 @@ public final class TaskResultConsumer implements Callback {
                 HomeFragment homeFragment1 = (HomeFragment) target2;
                 homeFragment1.getClass();
                 // The runnable holds the pack passed to this callback, not one looked up later.
-                TaskRunnable taskRunnable = new TaskRunnable(homeFragment1, 4, emojiPack2);
+                E0.f_2 taskRunnable = new E0.f_2(homeFragment1, 4, emojiPack2);
                 BasePopupView popupSingleField = (PopupSingleField) payload2;
-                popupSingleField.F = taskRunnable;
                 popupSingleField.f();
+                taskRunnable.run();
                 return;
             case 3:
                 List<EmojiPack> list = (List) argument2;
-                int value = PopupSelectEmojiPack.DEFAULT_VALUE;
-                PopupSelectEmojiPack popupSelectEmojiPack = (PopupSelectEmojiPack) target2;
+                                PopupSelectEmojiPack popupSelectEmojiPack = (PopupSelectEmojiPack) target2;
                 popupSelectEmojiPack.getClass();
                 // The first pack whose id equals selectedId becomes the selection. An empty list
                 // or no match gives a null selection. A pack with a null id throws
@@ -124,15 +121,15 @@ public final class TaskResultConsumer implements Callback {
                         break;
                     }
                     Object candidate = i.next();
-                    if (((EmojiPack) candidate).getId().equals(popupSelectEmojiPack.selectedId)) {
+                    if (((EmojiPack) candidate).getId().equals(popupSelectEmojiPack.packId)) {
                         selected = candidate;
                         break;
                     }
                 }
                 // A new adapter is built for every result and replaces the previous one on the
                 // recycler view.
-                SelectPackAdapter selectPackAdapter = popupSelectEmojiPack.adapter = new SelectPackAdapter(list, (EmojiPack) selected);
-                ((SelectEmojiPackBinding) payload2).recyclerView.setAdapter(selectPackAdapter);
+                PackPicker selectPackAdapter = popupSelectEmojiPack.packPicker = new PackPicker(list, (EmojiPack) selected);
+                ((EmojiPackBinding) payload2).recyclerView.setAdapter(selectPackAdapter);
                 return;
             default:
                 // Adds a native ad unit for the placement named by target to settings.ads, then
@@ -178,7 +175,7 @@ public final class TaskResultConsumer implements Callback {
                         throw null;
                 }
 
-                AdStyle nativeAdOptions;
+                NativeAdOptionsData nativeAdOptions;
                 styling: {
                     nativeAdOptions = null;
                     // Every other placement keeps nativeAdOptions null.
@@ -188,10 +185,10 @@ public final class TaskResultConsumer implements Callback {
 
                     int accentColor = Color.parseColor("#42A5F5");
                     Context context = (Context)payload2;
-                    int titleColor = ParcelWriter.resolveColor(context, 2130903315, 0);
-                    int bodyColor = ParcelWriter.resolveColor(context, 2130903317, 0);
-                    int iconColor = ParcelWriter.resolveColor(context, 2130903341, 0);
-                    nativeAdOptions = new AdStyle();
+                    int titleColor = MaterialColors.getColor(context, 2130903315, 0);
+                    int bodyColor = MaterialColors.getColor(context, 2130903317, 0);
+                    int iconColor = MaterialColors.getColor(context, 2130903341, 0);
+                    nativeAdOptions = new NativeAdOptionsData();
                     nativeAdOptions.cornerRadius = com.bumptech.glide.d.l(4.0F);
                     nativeAdOptions.backgroundColor = accentColor;
                     // -1 is 0xFFFFFFFF as a color int, which is opaque white.
@@ -210,7 +207,7 @@ public final class TaskResultConsumer implements Callback {
                     key = placement;
                 }
 
-                NativeAdUnit ad = new NativeAdUnit("ca-app-pub-0000000000000000/0000000000", layout);
+                NativeAd ad = new NativeAd("ca-app-pub-0000000000000000/0000000000", layout);
                 ad.nativeAdOptions = nativeAdOptions;
                 settings.ads.put(key, ad);
                 settings.apply();

@@ -8,6 +8,7 @@ import android.content.pm.ServiceInfo;
 import android.util.Log;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
@@ -19,22 +20,21 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import anim.CompositionLoader;
-import cache.CachedModel;
+import app.model.RecordKey;
 import config.ConfigClient;
 import config.ConfigSettings;
 import configstore.ConfigCache;
 import configstore.ConfigContainer;
 import configstore.ConfigFile;
 import configstore.FetchMetadata;
-import dao.PackDao;
+import app.db.pack.IconPackDao;
 import app.flip.core.DataAccessor;
-import entities.IconPackRecord;
+import model.IconPackRecord;
 import lists.ListStore;
-import loaders.RecordLoader;
-import mapping.StoreType;
-import model.StripeRecord;
-import packs.IconPackJob;
+import app.base.BaseStore;
+import app.store.StoreType;
+import record.CacheRecord;
+import app.pack.IconPackJob;
 import ads.flags.EmojiDataRepository;
 import app.core.IconPackDownloadStore;
 import work.PendingWrite;
@@ -64,7 +64,7 @@ public final class ActionCallable implements Callable {
             case 0:
                 Context context = (Context) this.first;
                 Intent intent = (Intent) this.second;
-                SubscriptionScreen serviceStarter = SubscriptionScreen.getInstance();
+                ServiceStarter serviceStarter = ServiceStarter.getInstance();
                 serviceStarter.getClass();
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging", "Starting service");
@@ -165,17 +165,17 @@ public final class ActionCallable implements Callable {
                 return null;
             case 4:
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.first;
-                // When C is set, "asset_" plus the asset name is passed as the key; otherwise the
-                // key is null.
-                return lottieAnimationView.C ? CompositionLoader.fromAsset(lottieAnimationView.getContext(), (String) this.second, "asset_" + ((String) this.second)) : CompositionLoader.fromAsset(lottieAnimationView.getContext(), (String) this.second, null);
+                // "asset_" plus the asset name is the cache key (the view caches compositions by
+                // default).
+                return LottieCompositionFactory.fromAssetSync(lottieAnimationView.getContext(), (String) this.second, "asset_" + ((String) this.second));
             case 5:
-                return CompositionLoader.fromJsonStream((InputStream) this.first, (String) this.second);
+                return LottieCompositionFactory.fromJsonInputStreamSync((InputStream) this.first, (String) this.second);
             case 6:
-                RecordLoader recordLoader = (RecordLoader) this.first;
-                DataAccessor iCacheTable = (DataAccessor) recordLoader.accessor;
-                StripeRecord cacheRecord = iCacheTable.queryById((Long) this.second);
+                BaseStore recordLoader = (BaseStore) this.first;
+                DataAccessor iCacheTable = (DataAccessor) recordLoader.dataAccessor;
+                CacheRecord cacheRecord = iCacheTable.queryById((Long) this.second);
                 StoreType recordStoreBuilder = (StoreType) recordLoader.mapper;
-                return (CachedModel) recordStoreBuilder.toModel(cacheRecord);
+                return (RecordKey) recordStoreBuilder.toModel(cacheRecord);
             case 7:
                 return ((EmojiDataRepository) this.first).readEmojiData((String) this.second);
             case 8:
@@ -189,16 +189,16 @@ public final class ActionCallable implements Callable {
                 boolean saved = false;
                 // A null job returns false without touching the store.
                 if (downloadJob != null) {
-                    PackDao packDao = (PackDao) (DataAccessor) playPackDownloadStore.accessor;
+                    IconPackDao packDao = (IconPackDao) (DataAccessor) playPackDownloadStore.dataAccessor;
                     IconPackRecord iconPackRecord = (IconPackRecord) packDao.queryById(downloadJob.getKey());
                     StoreType iRecordStoreBuilder = (StoreType) playPackDownloadStore.mapper;
-                    IconPackJob downloadJob2 = (IconPackJob) (CachedModel) iRecordStoreBuilder.toModel(iconPackRecord);
+                    IconPackJob downloadJob2 = (IconPackJob) (RecordKey) iRecordStoreBuilder.toModel(iconPackRecord);
                     if (downloadJob2 == null) {
                         IconPackRecord iconPackRecord2 = (IconPackRecord) playPackDownloadStore.toRecord(downloadJob);
                         iconPackRecord2.updatedAt = new Date();
                         // A new job is inserted with the current time, re-read by the id insert
                         // returns, and that stored copy is enqueued.
-                        saved = playPackDownloadStore.enqueue((IconPackJob) (CachedModel) iRecordStoreBuilder.toModel((IconPackRecord) packDao.queryById(packDao.insert(iconPackRecord2))));
+                        saved = playPackDownloadStore.enqueue((IconPackJob) (RecordKey) iRecordStoreBuilder.toModel((IconPackRecord) packDao.queryById(packDao.readId(iconPackRecord2))));
                     } else {
                         // A stored job is re-enqueued when its version, item count or empty local
                         // path show it is stale; otherwise it counts as saved without enqueueing.

@@ -3,9 +3,9 @@ package app.dispatch;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.bridge.NetCall;
-import app.bridge.NetCallback;
-import app.bridge.NetResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.Comparator;
@@ -21,7 +21,6 @@ import analytics.EventSink;
 import app.ui.binding.ProgressCardsBinding;
 import config.AssignmentLogger;
 import configstore.ConfigContainer;
-import emoji.EmojiLoader;
 import errors.ErrorFactory;
 import func.TaskForwarder;
 import holders.ProviderCache;
@@ -36,7 +35,7 @@ import pricing.PurchaseConfig;
 import products.OfferDetails;
 import products.PricingPhase;
 import products.ProductDetailsWrapper;
-import purchases.PurchaseRegistry;
+import app.purchase.PurchaseRegistry;
 import tasks.PendingTask;
 import tasks.TaskSource;
 
@@ -180,45 +179,21 @@ public final class TaskRunner implements Runnable {
                         break;
                 }
                 return;
-            case 3:
-                EmojiLoader emojiLoader = (EmojiLoader) this.first;
-                com.bumptech.glide.e_2 loaderCallback = (com.bumptech.glide.e_2) this.second;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
-                emojiLoader.getClass();
-                try {
-                    androidx.emoji2.text.g fontConfig = com.bumptech.glide.d.f(emojiLoader.context);
-                    if (fontConfig == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    androidx.emoji2.text.j_2 metadataLoader = (androidx.emoji2.text.j_2) fontConfig.b;
-                    androidx.emoji2.text.q_2 fontLoader = (androidx.emoji2.text.q_2) metadataLoader;
-                    synchronized (fontLoader.d_2) {
-                        fontLoader.f = threadPoolExecutor;
-                    }
-                    ((androidx.emoji2.text.j_2) fontConfig.b).a(new androidx.emoji2.text.l_2(loaderCallback, threadPoolExecutor));
-                    return;
-                } catch (Throwable th) {
-                    // Any failure, including a device without a font provider, goes to the
-                    // callback, and the pool is shut down so no more tasks can be submitted to it.
-                    loaderCallback.o(th);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
             case 4:
-                NetCall call = (NetCall) ((androidx.emoji2.text.n_2) this.first).c;
+                Call call = (Call) this.first;
                 // Cancellation is checked at delivery time, so a call canceled after its response
                 // arrived still reports failure and the response is dropped.
-                boolean canceled = call.state.isCanceled();
-                NetCallback callback = (NetCallback) this.second;
+                boolean canceled = call.isCanceled();
+                Callback callback = (Callback) this.second;
                 if (canceled) {
                     callback.onFailure(call, new IOException("Canceled"));
                     return;
                 } else {
-                    callback.onResponse(call, (NetResponse) this.third);
+                    callback.onResponse(call, (Response) this.third);
                     return;
                 }
             case 5:
-                ((NetCallback) this.second).onFailure((NetCall) ((androidx.emoji2.text.n_2) this.first).c, (Throwable) this.third);
+                ((Callback) this.second).onFailure((Call) this.first, (Throwable) this.third);
                 return;
             case 6:
                 Callable callable = (Callable) this.first;

@@ -3,13 +3,17 @@ package app.editor;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import adapters.LayerAdapter;
 import app.event.Listener;
 import app.event.TaskRunner;
 import app.sticker.edit.EditSelectionConsumer;
 import app.ui.binding.ButtonsRecyclerBinding;
 import com.briteto.emoji.maker.App;
-import layers.LayerItem;
+import app.flip.row.Row;
+import app.sticker.edit.StickerRenderer;
+import app.sticker.model.StickerItem;
 
 /**
  * Editor panel listing the layers. It reorders them by drag and refreshes when editor events
@@ -26,25 +30,29 @@ public class LayerFragment extends EditorBaseFragment<ButtonsRecyclerBinding> im
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         App.logEvent("fragment_editor_layer");
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Undoes the listener registration made during view setup, so editor events stop reaching
         // this fragment.
-        getEditorState().events.listeners.remove(this);
+        getEditorState().handler.listeners.remove(this);
     }
 
     @Override
-    public final void V(View view, Bundle bundle) {
-        super.V(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         LayerAdapter adapter = new LayerAdapter(0);
         this.layerAdapter = adapter;
         adapter.clickHandler = new EditSelectionConsumer(2, this);
+        // The layout names no layout manager: the layers show in a grid, topmost first.
+        if (((ButtonsRecyclerBinding) this.binding).itemList.getLayoutManager() == null) {
+            ((ButtonsRecyclerBinding) this.binding).itemList.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+        }
         ((ButtonsRecyclerBinding) this.binding).itemList.setAdapter(adapter);
         ReorderCallback reorderCallback = new ReorderCallback(this, 0);
         reorderCallback.attachTo(((ButtonsRecyclerBinding) this.binding).itemList);
@@ -57,7 +65,7 @@ public class LayerFragment extends EditorBaseFragment<ButtonsRecyclerBinding> im
         ((ButtonsRecyclerBinding) this.binding).secondButton.setOnClickListener(new LayerClickListener(this, 0));
         ((ButtonsRecyclerBinding) this.binding).firstButton.setOnClickListener(new LayerClickListener(this, 1));
         scheduleRefresh();
-        getEditorState().events.listeners.add(this);
+        getEditorState().handler.listeners.add(this);
     }
 
     /**
@@ -67,7 +75,7 @@ public class LayerFragment extends EditorBaseFragment<ButtonsRecyclerBinding> im
     public final void scheduleRefresh() {
         // Does nothing without a view binding. The task is created once and reused so
         // removeCallbacks can match it.
-        if (v() != null && this.binding != null) {
+        if (getView() != null && this.binding != null) {
             if (this.refreshTask == null) {
                 this.refreshTask = new TaskRunner(5, this);
             }
@@ -91,11 +99,17 @@ public class LayerFragment extends EditorBaseFragment<ButtonsRecyclerBinding> im
     }
 
     @Override
-    public final void onItemChanged(LayerItem layerItem) {
+    public final void onItemChanged(Row layerItem) {
         // A null item change triggers no refresh.
         if (layerItem != null) {
             scheduleRefresh();
         }
+    }
+
+    /** The selected layer, or null. */
+    public final StickerItem getSelectedLayer() {
+        StickerRenderer selected = getEditor().selected;
+        return selected == null ? null : selected.sticker;
     }
 
     @Override

@@ -23,16 +23,16 @@ public class NudgeFragment extends EditorBaseFragment<SixButtonsBinding> {
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         App.logEvent("fragment_editor_nudge");
     }
 
     @Override
-    public final void V(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // Button names do not follow direction: four is left, six up, five right and three down.
         // The mode numbers must match NudgeConsumer.
-        super.V(view, bundle);
+        super.onViewCreated(view, bundle);
         ((SixButtonsBinding) this.binding).buttonFour.setOnTouchListener(new RepeatTouchListener("left", new NudgeConsumer(this, 0)));
         ((SixButtonsBinding) this.binding).buttonSix.setOnTouchListener(new RepeatTouchListener("up", new NudgeConsumer(this, 1)));
         ((SixButtonsBinding) this.binding).buttonFive.setOnTouchListener(new RepeatTouchListener("right", new NudgeConsumer(this, 2)));

@@ -24,16 +24,16 @@ public class RotateFragment extends EditorBaseFragment<FourButtonsBinding> {
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         App.logEvent("fragment_editor_rotate");
     }
 
     @Override
-    public final void V(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // Mode numbers must match RotateClickListener: button three rotates left, four rotates
         // right, and one and two flip.
-        super.V(view, bundle);
+        super.onViewCreated(view, bundle);
         ((FourButtonsBinding) this.binding).buttonThree.setOnClickListener(new RotateClickListener(this, 0));
         ((FourButtonsBinding) this.binding).buttonFour.setOnClickListener(new RotateClickListener(this, 1));
         ((FourButtonsBinding) this.binding).buttonOne.setOnClickListener(new RotateClickListener(this, 2));

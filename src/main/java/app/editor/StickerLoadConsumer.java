@@ -1,11 +1,11 @@
 package app.editor;
 
-import api.ApiPayload;
+import api.PagedData;
 import app.sticker.edit.MappingFunction;
 import app.task.TaskRunnable;
 import app.ui.HomeFragment;
 import app.ui.binding.ProgressListBinding;
-import app.ui.binding.RefreshListBinding;
+import app.ui.binding.FragmentMTabHomeBinding;
 import app.viewbinding.BaseBindingFragment;
 import function.Callback;
 
@@ -24,28 +24,28 @@ public final class StickerLoadConsumer implements Callback {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0: {
-                ApiPayload payload = (ApiPayload) obj;
+                PagedData payload = (PagedData) obj;
                 StickerTabFragment stickerTabFragment = (StickerTabFragment) this.fragment;
                 // A null payload, or a null mapping result, becomes a new empty list, so setItems
                 // and size() below never see null.
                 List list = (List) Optional.ofNullable(payload).map(new MappingFunction(5)).orElseGet(new DefaultSupplier(0));
-                stickerTabFragment.stickerAdapter.setItems(list);
+                stickerTabFragment.stickerAdapter.addItems(list);
                 ((ProgressListBinding) stickerTabFragment.binding).progressBar.setVisibility(8);
-                // A page with fewer than 30 items marks the subject completed.
+                // A page with fewer than 30 items marks the last page.
                 if (list.size() < 30) {
-                    stickerTabFragment.stickerPresenter.getSubject().completed = true;
+                    stickerTabFragment.stickerPresenter.getSubject().endReached = true;
                 }
                 // A retry listener is installed only after a page that has items.
                 if (!list.isEmpty()) {
-                    stickerTabFragment.stickerPresenter.getSubject().retryListener = new StickerTabListener(stickerTabFragment);
+                    stickerTabFragment.stickerPresenter.getSubject().loadMoreListener = new StickerTabListener(stickerTabFragment);
                 }
                 return;
             }
             default: {
                 List list = (List) obj;
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                ((RefreshListBinding) homeFragment.binding).refreshLayout.setRefreshing(false);
-                ((RefreshListBinding) homeFragment.binding).refreshLayout.postDelayed(new TaskRunnable(homeFragment, 5, list), 200L);
+                ((FragmentMTabHomeBinding) homeFragment.binding).swipeRefresh.setRefreshing(false);
+                ((FragmentMTabHomeBinding) homeFragment.binding).swipeRefresh.postDelayed(new TaskRunnable(homeFragment, 5, list), 200L);
                 return;
             }
         }

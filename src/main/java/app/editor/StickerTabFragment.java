@@ -4,22 +4,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapters.ItemHolder;
-import api.ApiEnvelope;
-import api.ApiPayload;
+import api.ApiResponse;
+import api.PagedData;
 import app.emoji.EmojiPackFetcher;
 import app.emoji.ResetFlagTask;
 import app.stickers.Section;
 import app.ui.binding.ProgressListBinding;
 import app.viewbinding.BaseBindingFragment;
 import com.briteto.emoji.maker.App;
-import mapping.ItemMapper;
+import io.reactivex.rxjava3.core.Single;
+import mappers.ResponseMapper;
 import observer.EmojiObserver;
 import paging.PagingListener;
-import service.ServiceLocator;
-import state.EmojiPackSubject;
+import app.core.ServiceLocator;
+import subject.EmojiPackSubject;
 
 import java.util.List;
 
@@ -37,44 +39,48 @@ public class StickerTabFragment extends BaseBindingFragment<ProgressListBinding>
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.stickerPresenter = new EmojiPackFetcher(0);
         this.stickerPresenter.attach(this);
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         App.logEvent("fragment_editor_tab_sticker");
         // The category comes from the arguments under args_category_id and is sent with every page
         // request.
-        this.categoryId = a0().getInt("args_category_id");
+        this.categoryId = requireArguments().getInt("args_category_id");
     }
 
     @Override
-    public final void O() {
-        T = true;
+    public final void onDetach() {
+        super.onDetach();
         this.stickerPresenter.release();
         this.stickerPresenter = null;
     }
 
     @Override
-    public final void V(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.setClickable(true);
         this.stickerAdapter = new ItemHolder(0);
         this.stickerAdapter.setup();
-        this.stickerAdapter.setLayout(b0(), 2131427439);
+        this.stickerAdapter.setLayout(requireContext(), 2131427439);
         ItemHolder adapter = this.stickerAdapter;
         adapter.itemClickListener = new StickerTabListener(this);
         ((ProgressListBinding) this.binding).recyclerView.setAdapter(adapter);
+        // The layout names no layout manager: the parts show in a grid.
+        if (((ProgressListBinding) this.binding).recyclerView.getLayoutManager() == null) {
+            ((ProgressListBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 6));
+        }
         ((ProgressListBinding) this.binding).recyclerView.addOnScrollListener(new PagingListener(this.stickerPresenter.getSubject(), (LinearLayoutManager) ((ProgressListBinding) this.binding).recyclerView.getLayoutManager()));
         // Paging state is reset each time the view is built, so a recreated view starts over. The
         // page is 0 here and loadStickers increments it before requesting.
         EmojiPackSubject subject = this.stickerPresenter.getSubject();
         subject.page = 0;
         subject.loading = false;
-        subject.completed = false;
+        subject.endReached = false;
         loadStickers();
     }
 
@@ -89,11 +95,11 @@ public class StickerTabFragment extends BaseBindingFragment<ProgressListBinding>
         int categoryId = this.categoryId;
         StickerLoadConsumer consumer = new StickerLoadConsumer(this, 0);
         presenter.getSubject().loading = true;
-        ServiceLocator.instance.getRepository();
+        ServiceLocator.instance.getApiClient();
         // Pages count from 1: the first call after a reset asks for page 1 of 50 stickers.
         int page = ++presenter.getSubject().page;
-        Q6.g<ApiEnvelope<ApiPayload<List<Section>>>> request = com.bumptech.glide.c_2.a().e("stickers", categoryId, 50, page);
-        ItemMapper mapper = new ItemMapper(13);
+        Single<ApiResponse<PagedData<List<Section>>>> request = com.bumptech.glide.c_2.a().e("stickers", categoryId, 50, page);
+        ResponseMapper mapper = new ResponseMapper(13);
         Z6.g mapped = new Z6.e_2(request, mapper, 1).c(d7.e_2.b_2);
         Q6.f_2 scheduler = P6.c_2.a();
         Z6.g observed = new Z6.g(mapped, scheduler, 0);

@@ -4,6 +4,7 @@ import app.stickers.Section;
 import app.ui.binding.ProgressListBinding;
 import com.briteto.emoji.maker.App;
 import events.SectionSelectedEvent;
+import org.greenrobot.eventbus.EventBus;
 import paging.RetryListener;
 import recycler.ItemClickListener;
 import recycler.RecyclerItemHolder;
@@ -18,7 +19,7 @@ public final class StickerTabListener implements ItemClickListener, RetryListene
         Section section = (Section) recyclerItemHolder.items.get(i);
         if (section != null) {
             App.logEvent("f_editor_tab_sticker__click_item");
-            Z7.d.b().e(new SectionSelectedEvent(section));
+            EventBus.getDefault().post(new SectionSelectedEvent(section));
         }
     }
 

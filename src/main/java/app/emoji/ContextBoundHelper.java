@@ -15,19 +15,18 @@ import holder.ContextHolder;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import menuitem.MenuItemWrapper;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 
-import maps.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import menu.MenuItemSource;
+import androidx.core.internal.view.SupportMenuItem;
 
 import initializer.ContextInitializer;
 
 import loading.LoadState;
 
-import disposable.Disposable;
-
-import listener.Listener;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import callback.Callback;
 
@@ -58,8 +57,16 @@ public abstract class ContextBoundHelper {
         }
     }
 
-    public void setListener(Listener listener) {
+    public void setListener(Object listener) {
         this.primary = new WeakReference(listener);
+    }
+
+    /** Keeps a running request so that release() can cancel it. */
+    public void addDisposable(Disposable disposable) {
+        if (this.extra == null) {
+            this.extra = new CompositeDisposable();
+        }
+        ((CompositeDisposable) this.extra).add(disposable);
     }
 
     /**
@@ -87,11 +94,12 @@ public abstract class ContextBoundHelper {
     }
 
     /**
-     * Needs primary to hold the WeakReference from setListener. A second call finds null and
-     * throws NullPointerException.
+     * Drops the listener set by setListener (if any) and disposes the pending requests.
      */
     public void release() {
-        ((WeakReference) this.primary).clear();
+        if (this.primary != null) {
+            ((WeakReference) this.primary).clear();
+        }
         this.primary = null;
         Disposable disposable = (Disposable) this.extra;
         if (disposable != null) {
@@ -105,16 +113,16 @@ public abstract class ContextBoundHelper {
      * map created on first use, so repeated calls return the same wrapper.
      */
     public MenuItem wrapMenuItem(MenuItem item) {
-        if (!(item instanceof MenuItemSource)) {
+        if (!(item instanceof SupportMenuItem)) {
             return item;
         }
-        MenuItemSource menuItemSource = (MenuItemSource) item;
+        SupportMenuItem menuItemSource = (SupportMenuItem) item;
         if (this.extra == null) {
             this.extra = new ArrayMap();
         }
         MenuItem orDefault = (MenuItem) ((ArrayMap) this.extra).getOrDefault(menuItemSource, null);
         if (orDefault == null) {
-            orDefault = new MenuItemWrapper((Context) this.primary, menuItemSource);
+            orDefault = new MenuItemWrapperICS((Context) this.primary, menuItemSource);
             ((ArrayMap) this.extra).put(menuItemSource, orDefault);
         }
         return orDefault;

@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.Callable;
 
-import locator.ServiceLocator;
+import app.core.ServiceLocator;
 
 /**
  * Copies the pack's tray icon into a Pictures album as a PNG named displayName. Returns the stored
@@ -43,8 +43,8 @@ public final class EmojiImageExporter implements Callable {
     @Override
     public final Object call() throws IOException {
         this.owner.getClass();
-        Context context = App.context;
-        EmojiDataRepository local = ServiceLocator.instance.getDataRepository();
+        Context context = App.instance;
+        EmojiDataRepository local = ServiceLocator.instance.getThumbnailCache();
         String str = this.directory;
         local.getClass();
         // The tray icon is always the file 1.webp in the pack's data directory.

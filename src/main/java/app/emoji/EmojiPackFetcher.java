@@ -25,7 +25,7 @@ import reactive.Observable;
 
 import subject.EmojiPackSubject;
 
-import locator.ServiceLocator;
+import app.core.ServiceLocator;
 
 import model.EmojiPack;
 
@@ -76,7 +76,7 @@ public final class EmojiPackFetcher extends ContextBoundHelper {
      * default value.
      */
     public void fetchEmojiPacks(long delayMillis, Callback callback) {
-        DefaultIconPackStore iconPackStore = ServiceLocator.instance.getIconPackStore();
+        DefaultIconPackStore iconPackStore = ServiceLocator.instance.getDefaultStore();
         iconPackStore.getClass();
         TaskCallable taskCallable = new TaskCallable(6, iconPackStore);
         ObservableOperator andUpdate = new ObservableOperator(2, taskCallable);
@@ -110,7 +110,7 @@ public final class EmojiPackFetcher extends ContextBoundHelper {
             deliver(listener, Boolean.FALSE);
             return;
         }
-        DefaultIconPackStore defaultIconPackStore = ServiceLocator.instance.getIconPackStore();
+        DefaultIconPackStore defaultIconPackStore = ServiceLocator.instance.getDefaultStore();
         defaultIconPackStore.getClass();
         RecordQueryTask recordQueryTask = new RecordQueryTask(defaultIconPackStore, pack, 2);
         ObservableOperator andUpdate = new ObservableOperator(2, recordQueryTask);
@@ -127,6 +127,39 @@ public final class EmojiPackFetcher extends ContextBoundHelper {
         } catch (Throwable th) {
             throw ExceptionHelper.wrap(th, "subscribeActual failed", th);
         }
+    }
+
+    // The names the screens call these members by.
+    public void attach(Object listener) {
+        setListener(listener);
+    }
+
+    public void setCallback(Object listener) {
+        setListener(listener);
+    }
+
+    public void detach() {
+        release();
+    }
+
+    public void cancel() {
+        release();
+    }
+
+    public EmojiPackSubject getPaging() {
+        return getSubject();
+    }
+
+    public EmojiPackSubject getLoadMoreState() {
+        return getSubject();
+    }
+
+    public void loadPacks(long delayMillis, Callback callback) {
+        fetchEmojiPacks(delayMillis, callback);
+    }
+
+    public void updatePack(EmojiPack pack, PackActionCallback listener) {
+        updateEmojiPack(pack, listener);
     }
 
     // This subclass provides none of the receiver or remote-creator hooks.

@@ -3,7 +3,7 @@ package app.emoji;
 import app.core.DefaultIconPackStore;
 import app.dispatch.ActionCallable;
 
-import locator.ServiceLocator;
+import app.core.ServiceLocator;
 
 import functions.Action;
 import functions.Function2;
@@ -25,7 +25,7 @@ public final class PackDownloadFunction implements Function2, Action {
         // Any input that is not a Long throws ClassCastException.
         Long packId = (Long) obj;
         this.owner.getClass();
-        DefaultIconPackStore iconPackStore = ServiceLocator.instance.getIconPackStore();
+        DefaultIconPackStore iconPackStore = ServiceLocator.instance.getDefaultStore();
         iconPackStore.getClass();
         ActionCallable actionCallable = new ActionCallable(iconPackStore, 6, packId);
         return new ObservableOperator(2, actionCallable);

@@ -2,8 +2,6 @@ package app.emoji;
 
 import callback.Callback;
 
-import info.EmojiInfo;
-
 import events.PackDeletedEvent;
 import events.PackDownloadedEvent;
 

@@ -2,15 +2,13 @@ package app.emoji;
 
 import ads.flags.EmojiDataRepository;
 
-import store.BaseStore;
+import app.base.BaseStore;
+import app.core.ServiceLocator;
+import app.flip.core.DataAccessor;
 
-import cache.CacheRecord;
+import record.CacheRecord;
 
-import daos.CacheDao;
-
-import locator.ServiceLocator;
-
-import functions.Function2;
+import io.reactivex.rxjava3.functions.Function;
 
 import model.EmojiPack;
 
@@ -22,7 +20,7 @@ import java.util.List;
  * Each mode is a follow-up step that acts only when the previous result is true. A false input
  * always yields false.
  */
-public final class PackSaveFunction implements Function2 {
+public final class PackSaveFunction implements Function {
     public final int mode;
     public final EmojiPackFetcher owner;
     public final EmojiPack pack;
@@ -40,7 +38,7 @@ public final class PackSaveFunction implements Function2 {
                 Boolean bool = (Boolean) obj;
                 this.owner.getClass();
                 if (bool.booleanValue()) {
-                    EmojiDataRepository emojiDataRepository = ServiceLocator.instance.getDataRepository();
+                    EmojiDataRepository emojiDataRepository = ServiceLocator.instance.getThumbnailCache();
                     File file = emojiDataRepository.getTrayIconFile(this.pack.getId());
                     // A missing tray icon counts as success. An existing one counts only when it
                     // is deleted.
@@ -53,7 +51,7 @@ public final class PackSaveFunction implements Function2 {
                 Boolean bool2 = (Boolean) obj;
                 this.owner.getClass();
                 if (bool2.booleanValue()) {
-                    EmojiDataRepository emojiDataRepository2 = ServiceLocator.instance.getDataRepository();
+                    EmojiDataRepository emojiDataRepository2 = ServiceLocator.instance.getThumbnailCache();
                     List<String> folderList = this.pack.getFolders();
                     // Returns true once deletion is requested, whatever deleteDirectories does
                     // with the folders.
@@ -89,12 +87,12 @@ public final class PackSaveFunction implements Function2 {
     // Stamps the pack's cache record with the current time; true when a row was updated.
     private Boolean updateCacheTimestamp(EmojiPack pack) {
         boolean result = false;
-        BaseStore store = ServiceLocator.instance.getIconPackStore();
+        BaseStore store = ServiceLocator.instance.getDefaultStore();
         CacheRecord record = store.toRecord(pack);
-        CacheDao helper = (CacheDao) store.dao;
+        DataAccessor helper = store.dataAccessor;
         helper.getClass();
         record.updatedAt = new Date();
-        if (helper.update(record) > 0) {
+        if (helper.updateRows(record) > 0) {
             result = true;
         }
         return result;

@@ -7,16 +7,16 @@ import app.ads.BaseAd;
 
 import app.sessions.core.ItemHolder;
 
-import sticker.Sticker;
+import app.sticker.model.StickerItem;
 
-import holders.Binding;
-import holders.ItemViewHolder;
+import app.packs.PackViewHolder;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayDeque;
 import java.util.Objects;
@@ -48,7 +48,7 @@ public final class CheckPredicate implements Predicate {
             case 3:
                 return Objects.nonNull((String) obj);
             case 4:
-                return Objects.nonNull((Sticker) obj);
+                return Objects.nonNull((StickerItem) obj);
             case 5:
                 BaseAd openAd = (BaseAd) obj;
                 return (openAd instanceof AppOpenAdUnit) || (openAd instanceof AppOpenAd);
@@ -105,9 +105,9 @@ public final class CheckPredicate implements Predicate {
             case 15:
                 return ((ItemHolder) obj).productType.equals("subs");
             case 16:
-                return ItemViewHolder.class.isInstance((N_2) obj);
+                return PackViewHolder.EmojiStripAdapter.class.isInstance((RecyclerView.Adapter) obj);
             default:
-                return obj instanceof Binding;
+                return obj instanceof ViewDataBinding;
         }
     }
 

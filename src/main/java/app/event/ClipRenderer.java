@@ -116,7 +116,7 @@ public final class ClipRenderer {
                   canvas.save();
                   // The frame is rotated about the sticker's mapped pivot so it follows the
                   // sticker. This save is balanced by the restore after the handles.
-                  canvas.rotate(selected.sticker.getRotation(), selected.sticker.mapX(selected.pivotX), selected.sticker.mapY(selected.pivotY));
+                  canvas.rotate(selected.sticker.getRotation(), selected.sticker.getCenterX(selected.pivotX), selected.sticker.getCenterY(selected.pivotY));
                   outline.moveTo(border.left, border.top);
                   outline.lineTo(border.right, border.top);
                   outline.lineTo(border.right, border.bottom);

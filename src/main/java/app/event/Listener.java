@@ -1,9 +1,9 @@
 package app.event;
 
-import entries.Entry;
+import app.flip.row.Row;
 
 public interface Listener {
     void onDone();
     void onReset();
-    void onItemChanged(Entry selectedItem);
+    void onItemChanged(Row selectedItem);
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import entries.Entry;
+import app.flip.row.Row;
 
 import java.util.ArrayList;
 
@@ -66,9 +66,9 @@ public final class ListenerHandler extends Handler {
                     }
                     return;
                 case 785139:
-                    if (message.obj instanceof Entry) {
+                    if (message.obj instanceof Row) {
                         for (Listener listener6 : (ArrayList<Listener>) listeners) {
-                            listener6.onItemChanged((Entry) message.obj);
+                            listener6.onItemChanged((Row) message.obj);
                         }
                         return;
                     }

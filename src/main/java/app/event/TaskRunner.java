@@ -7,8 +7,6 @@ import ads.flags.PlaceholderListener;
 import ads.sdk.AdLog;
 import ads.sdk.ExecutorPools;
 
-import api.ApiResponse;
-
 import app.ads.BaseAd;
 import app.ads.binder.AdsGlobals;
 import app.ads.binder.AdsInitializer;
@@ -18,8 +16,9 @@ import app.ads.binder.MobileAdsService;
 import app.ads.binder.PrefsQueue;
 import app.dispatch.IntentTask;
 import app.editor.EditorCallback;
-import app.editor.EditorScreen;
+import app.editor.EditorFragment;
 import app.editor.LayerFragment;
+import app.emoji.EmojiPackFetcher;
 import app.cytetra.EmojiPackDetailFragment;
 import app.cytetra.IconPackDetailFragment;
 import app.cytetra.ResultConsumer;
@@ -30,7 +29,7 @@ import app.ui.binding.ToolbarListBinding;
 
 import callbacks.PendingResult;
 
-import carousel.CarouselFragment;
+import app.onboarding.OnboardingFragment;
 
 import config.Settings;
 
@@ -41,95 +40,64 @@ import dropdown.DropdownWatcher;
 
 import dynamite.loader.TypefaceLoader;
 
-import errors.ExceptionHelper;
-
-import font.FontConfig;
-
-import fontfile.FontFileReader;
-
-import fonts.FontResult;
-
 import host.Host;
 
 import layers.Action;
 import app.sticker.edit.MappingFunction;
 
-import mainthread.MainThread;
+import mappers.ResponseMapper;
 
-import mapping.Transformer;
-
-import metadata.MetadataHolder;
-
-import model.EmojiContent;
-
-import observers.EmojiObserver;
-
-import operators.MapOperator;
-import operators.ObserverWrapper;
-
-import parser.MetadataParser;
+import observer.EmojiObserver;
 
 import presenter.Presenter;
 
 import queue.DelayedQueue;
 import queue.QueuedTask;
 
-import reactive.AsyncSource;
-import reactive.WorkScheduler;
-
 import refresh.Refresher;
 
 import runner.Runner;
 
-import scheduling.WorkerSchedulers;
-
-import services.ServiceLocator;
-
-import sheet.SideSheetSettler;
+import app.core.ServiceLocator;
 
 import task.Startable;
 
 import theme.Colors;
 
-import tracing.Traces;
-
-import typeface.TypefaceBuilder;
-
-import viewmodels.EmojiViewModel;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.RemoteException;
-import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.m_2;
-import androidx.emoji2.text.q_2;
 import androidx.lifecycle.F;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.briteto.emoji.maker.App;
 import com.briteto.emoji.maker.presentation.common.draw.DrawView;
 import com.briteto.emoji.maker.presentation.common.draw.preview.StickerPreview;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.ixronia.app.helper.admob.AdsManager;
 
-import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Runnable that performs one of several actions on {@code target}, selected by {@code kind}.
@@ -159,17 +127,17 @@ public final class TaskRunner implements Runnable {
                 ((EventCallback) this.target).onClear();
                 return;
             case 4:
-                EditorScreen editorScreen = (EditorScreen) this.target;
+                EditorFragment editorScreen = (EditorFragment) this.target;
                 editorScreen.getClass();
                 App.logEvent("f_emoji_editor__click_save_no");
-                TypefaceLoader.showInterstitial(editorScreen.Z(), new EditorCallback(editorScreen, 3));
+                TypefaceLoader.showInterstitial((ui.BaseActivity) editorScreen.requireActivity(), new EditorCallback(editorScreen, 3));
                 return;
             case 5:
                 LayerFragment layerFragment = (LayerFragment) this.target;
-                if (layerFragment.v() != null && layerFragment.binding != null) {
-                    List list = (List) layerFragment.getLayerState().layers.stream().map(new MappingFunction(0)).collect(Collectors.toList());
+                if (layerFragment.getView() != null && layerFragment.binding != null) {
+                    List list = (List) layerFragment.getEditorState().layers.items.stream().map(new MappingFunction(0)).collect(Collectors.toList());
                     Collections.reverse(list);
-                    int indexOf = list.indexOf(layerFragment.getSelectedLayer());
+                    int indexOf = list.indexOf(java.util.Optional.ofNullable(layerFragment.getEditor().selected).map(new MappingFunction(0)).orElse(null));
                     layerFragment.layerAdapter.setItems(list);
                     layerFragment.layerAdapter.setSelectedIndex(indexOf);
                     if (indexOf != -1) {
@@ -209,61 +177,41 @@ public final class TaskRunner implements Runnable {
                 return;
             case 8:
                 PendingResult callback = (PendingResult) this.target;
-                r7.g.f(callback, "$callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.deliver();
                 return;
             case 9:
                 EmojiPackDetailFragment emojiPackDetailFragment = (EmojiPackDetailFragment) this.target;
-                if (emojiPackDetailFragment.v() != null) {
-                    EmojiViewModel viewModel = emojiPackDetailFragment.viewModel;
+                if (emojiPackDetailFragment.getView() != null) {
+                    EmojiPackFetcher viewModel = emojiPackDetailFragment.viewModel;
                     int first = emojiPackDetailFragment.selectedFirst.getValue();
                     int second = emojiPackDetailFragment.selectedSecond.getValue();
                     ResultConsumer consumer = new ResultConsumer(emojiPackDetailFragment, 0);
                     viewModel.getClass();
-                    ServiceLocator.instance.getApi().getClass();
-                    AsyncSource<ApiResponse<EmojiContent>> request = com.bumptech.glide.c_2.a()
+                    ServiceLocator.instance.getApiClient();
+                    Single request = com.bumptech.glide.c_2.a()
                             .b(first, second, "id,emoji_1,emoji_2,path");
-                    Transformer transformer = new Transformer(16);
+                    ResponseMapper transformer = new ResponseMapper(16);
                     request.getClass();
-                    AsyncSource mapped = new MapOperator(request, transformer, 1).subscribeOn(WorkerSchedulers.io);
-                    WorkScheduler mainScheduler = MainThread.scheduler();
+                    Single mapped = request.map(transformer).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     EmojiObserver observer = new EmojiObserver(viewModel, consumer, "getEmojiContentMix", null);
                     Objects.requireNonNull(observer, "observer is null");
-                    try {
-                        mapped.subscribeActual(new ObserverWrapper(observer, mainScheduler));
-                    } catch (NullPointerException npe) {
-                        throw npe;
-                    } catch (Throwable failure) {
-                        throw ExceptionHelper.wrap(failure, "subscribeActual failed", failure);
-                    }
+                    mapped.observeOn(mainScheduler).subscribe(observer);
                 }
                 return;
             case 10:
                 IconPackDetailFragment iconPackDetailFragment = (IconPackDetailFragment) this.target;
-                if (iconPackDetailFragment.v() != null) {
+                if (iconPackDetailFragment.getView() != null) {
                     ((ToolbarListBinding) iconPackDetailFragment.binding).secondText.setText(iconPackDetailFragment.iconPack.getName());
-                    ((ToolbarListBinding) iconPackDetailFragment.binding).firstText.setText(iconPackDetailFragment.b0().getResources().getString(2131820791, iconPackDetailFragment.iconPack.getCountText()));
+                    ((ToolbarListBinding) iconPackDetailFragment.binding).firstText.setText(iconPackDetailFragment.requireContext().getResources().getString(2131820791, iconPackDetailFragment.iconPack.getCountText()));
                     iconPackDetailFragment.adapter.setItems(iconPackDetailFragment.iconPack.getItems());
                     ((ToolbarListBinding) iconPackDetailFragment.binding).button.setEnabled(true);
                     return;
                 }
                 return;
-            case 11:
-                SideSheetSettler sideSheetSettler = (SideSheetSettler) this.target;
-                sideSheetSettler.pending = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetSettler.sideSheet;
-                m0.e_2 dragHelper = sideSheetBehavior.i;
-                if (dragHelper != null && dragHelper.f(true)) {
-                    sideSheetSettler.settleTo(sideSheetSettler.targetState);
-                    return;
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.s(sideSheetSettler.targetState);
-                    return;
-                } else {
-                    return;
-                }
             case 12:
-                CarouselFragment carouselFragment = (CarouselFragment) this.target;
+                OnboardingFragment carouselFragment = (OnboardingFragment) this.target;
                 carouselFragment.selectPage(((CarouselCardBinding) carouselFragment.binding).viewPager.getCurrentItem());
                 return;
             case 13:
@@ -279,7 +227,7 @@ public final class TaskRunner implements Runnable {
                 dropdownWatcher.wasShowing = isPopupShowing;
                 return;
             case 16:
-                ((TextInputLayout) this.target).d.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 17:
                 ((TextInputEditText) this.target).selectAll();
@@ -344,7 +292,7 @@ public final class TaskRunner implements Runnable {
                     }
                 }
             case 19:
-                ((androidx.activity.l_2) this.target).invalidateOptionsMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 20:
                 androidx.activity.k_2 holder = (androidx.activity.k_2) this.target;
@@ -358,79 +306,17 @@ public final class TaskRunner implements Runnable {
             case 21:
                 m_2.a((m_2) this.target);
                 return;
-            case 22:
-                q_2 loader = (q_2) this.target;
-                synchronized (loader.d_2) {
-                    if (loader.h == null) {
-                        return;
-                    }
-                }
-                try {
-                    FontResult fontResult = loader.d();
-                    int statusCode = fontResult.statusCode;
-                    if (statusCode == 2) {
-                        synchronized (loader.d_2) {
-                        }
-                    }
-                    if (statusCode != 0) {
-                        throw new RuntimeException("fetchFonts result is not OK. (" + statusCode + ")");
-                    }
-                    MetadataHolder metadataHolder;
-                    try {
-                        int buildTag = Traces.traceTag;
-                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        FontConfig fontConfig = loader.c;
-                        Context context = loader.a;
-                        fontConfig.getClass();
-                        FontResult[] fontResultArr = {fontResult};
-                        Typeface buildFromFonts = TypefaceBuilder.instance.buildFromFonts(context, fontResultArr, 0);
-                        MappedByteBuffer openFont = FontFileReader.openFont(loader.a, fontResult.uri);
-                        if (openFont == null || buildFromFonts == null) {
-                            throw new RuntimeException("Unable to open file.");
-                        }
-                        try {
-                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataHolder = new MetadataHolder(buildFromFonts, MetadataParser.parse(openFont));
-                        } catch (Throwable th) {
-                            int createTag = Traces.traceTag;
-                            Trace.endSection();
-                            throw th;
-                        }
-                        Trace.endSection();
-                    } catch (Throwable th2) {
-                        int failTag = Traces.traceTag;
-                        Trace.endSection();
-                        throw th2;
-                    }
-                    Trace.endSection();
-                    synchronized (loader.d_2) {
-                        com.bumptech.glide.e_2 resultCallback = loader.h;
-                        if (resultCallback != null) {
-                            resultCallback.p(metadataHolder);
-                        }
-                    }
-                    loader.b();
-                } catch (Throwable error) {
-                    synchronized (loader.d_2) {
-                        com.bumptech.glide.e_2 failureCallback = loader.h;
-                        if (failureCallback != null) {
-                            failureCallback.o(error);
-                        }
-                    }
-                    loader.b();
-                }
-                return;
             case 23:
                 F processOwner = (F) this.target;
-                r7.g.f(processOwner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processOwner, "this$0");
                 int resumed = processOwner.b;
-                t_2 registry = processOwner.v;
+                LifecycleRegistry registry = processOwner.v;
                 if (resumed == 0) {
                     processOwner.c = true;
-                    registry.e(Lifecycle.Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (processOwner.a == 0 && processOwner.c) {
-                    registry.e(Lifecycle.Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     processOwner.d = true;
                     return;
                 }
@@ -464,10 +350,10 @@ public final class TaskRunner implements Runnable {
                             AdLog.logErrorWithThrowable("MobileAdsSettingManager initialization failed", remoteException);
                         }
                         FlagDefinitions.initialize(application);
-                        if (((Boolean) Experiments.backgroundInitFlag.getValue()).booleanValue() && ((Boolean) AdsGlobals.flagStore.reader.read(FlagDefinitions.initFlag)).booleanValue()) {
+                        if (((Boolean) Experiments.backgroundInitFlag.getValue()).booleanValue() && ((Boolean) AdsGlobals.flagStore.getFlag(FlagDefinitions.initFlag)).booleanValue()) {
                             AdLog.logDebug("Initializing on bg thread");
                             ExecutorPools.defaultPool.execute(new InitTask(adsInitializer, application, 0));
-                        } else if (((Boolean) Experiments.fallbackInitFlag.getValue()).booleanValue() && ((Boolean) AdsGlobals.flagStore.reader.read(FlagDefinitions.initFlag)).booleanValue()) {
+                        } else if (((Boolean) Experiments.fallbackInitFlag.getValue()).booleanValue() && ((Boolean) AdsGlobals.flagStore.getFlag(FlagDefinitions.initFlag)).booleanValue()) {
                             ExecutorPools.singlePool.execute(new InitTask(adsInitializer, application, 1));
                         } else {
                             AdLog.logDebug("Initializing on calling thread");

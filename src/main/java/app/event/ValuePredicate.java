@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
 
-import app.products.ProductDetailsWrapper;
+import products.ProductDetailsWrapper;
 import billing.client.BillingController;
-import entries.Entry;
-import purchases.PurchaseConfig;
+import app.flip.row.Row;
+import app.purchase.session.PurchaseConfig;
 
 /**
  * Predicate comparing against {@code target}; the comparison is selected by {@code kind}.
@@ -33,7 +33,7 @@ public final class ValuePredicate implements Predicate {
         boolean equals;
         switch (this.kind) {
             case 0:
-                equals = ((Entry) obj).id() == ((Entry) this.target).id();
+                equals = ((Row) obj).getId() == ((Row) this.target).getId();
                 break;
             case 1:
                 equals = Objects.equals(((ProductDetailsWrapper) obj).productId, ((PurchaseConfig) this.target).productId);

@@ -1,5 +1,9 @@
 package app.flexbox;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.OrientationHelper;
+
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
@@ -25,7 +29,14 @@ public final class AnchorInfo {
      */
     public static void assignCoordinate(AnchorInfo anchorInfo) {
         FlexboxLayoutManager flexboxLayoutManager = anchorInfo.layoutManager;
-        anchorInfo.coordinate = flexboxLayoutManager.j() || !flexboxLayoutManager.J ? (anchorInfo.layoutFromEnd ? flexboxLayoutManager.R.g() : flexboxLayoutManager.R.k()) : (anchorInfo.layoutFromEnd ? flexboxLayoutManager.R.g() : flexboxLayoutManager.D - flexboxLayoutManager.R.k());
+        OrientationHelper helper = orientationHelper(flexboxLayoutManager);
+        anchorInfo.coordinate = flexboxLayoutManager.isMainAxisDirectionHorizontal() || flexboxLayoutManager.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL ? (anchorInfo.layoutFromEnd ? helper.getEndAfterPadding() : helper.getStartAfterPadding()) : (anchorInfo.layoutFromEnd ? helper.getEndAfterPadding() : flexboxLayoutManager.getWidth() - helper.getStartAfterPadding());
+    }
+
+    /* The layout manager's orientation helper (private there): along the lines when they wrap, else across */
+    private static OrientationHelper orientationHelper(FlexboxLayoutManager lm) {
+        boolean horizontal = lm.isMainAxisDirectionHorizontal() == (lm.getFlexWrap() == 0);
+        return horizontal ? OrientationHelper.createHorizontalHelper(lm) : OrientationHelper.createVerticalHelper(lm);
     }
 
     public static void reset(AnchorInfo anchorInfo) {
@@ -36,13 +47,13 @@ public final class AnchorInfo {
         anchorInfo.valid = false;
         anchorInfo.assignedFromSavedState = false;
         FlexboxLayoutManager flexboxLayoutManager = anchorInfo.layoutManager;
-        // G equal to 2 always means layout from the end. G equal to 0 defers to F, which must be 1
+        // Wrap 2 (WRAP_REVERSE) always means layout from the end. Wrap 0 defers to the direction, which must be 1
         // in this branch and 3 in the other.
-        if (flexboxLayoutManager.j()) {
-            anchorInfo.layoutFromEnd = flexboxLayoutManager.G == 0 ? flexboxLayoutManager.F == 1 : flexboxLayoutManager.G == 2;
+        if (flexboxLayoutManager.isMainAxisDirectionHorizontal()) {
+            anchorInfo.layoutFromEnd = flexboxLayoutManager.getFlexWrap() == 0 ? flexboxLayoutManager.getFlexDirection() == 1 : flexboxLayoutManager.getFlexWrap() == 2;
             return;
         }
-        anchorInfo.layoutFromEnd = flexboxLayoutManager.G == 0 ? flexboxLayoutManager.F == 3 : flexboxLayoutManager.G == 2;
+        anchorInfo.layoutFromEnd = flexboxLayoutManager.getFlexWrap() == 0 ? flexboxLayoutManager.getFlexDirection() == 3 : flexboxLayoutManager.getFlexWrap() == 2;
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 
 import androidx.fragment.app.M_2;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The same flexbox attributes for RecyclerView children. This class has no order field.
  */
 public final class RecyclerFlexboxLayoutParams
-    extends a0_2
+    extends RecyclerView.LayoutParams
     implements FlexItem {
     public static final Parcelable.Creator<RecyclerFlexboxLayoutParams> CREATOR = new M_2(24);
     public int alignSelf;

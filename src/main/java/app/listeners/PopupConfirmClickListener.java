@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import callback.EmojiPackSelectListener;
+import app.popup.EmojiPackSelectListener;
 
 import com.briteto.emoji.maker.presentation.popup.PopupConfirm;
 
@@ -24,8 +24,8 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
         PopupConfirm popupConfirm = this.popup;
         switch (this.mode) {
             case 0:
-                EmojiPackSelectListener emojiPackSelectListener = popupConfirm.confirmListener;
-                // Without a confirmListener, confirm falls back to the same f() call as the other
+                EmojiPackSelectListener emojiPackSelectListener = popupConfirm.listener;
+                // Without a listener, confirm falls back to the same f() call as the other
                 // button, so the click still acts.
                 if (emojiPackSelectListener != null) {
                     emojiPackSelectListener.onSelect(popupConfirm);

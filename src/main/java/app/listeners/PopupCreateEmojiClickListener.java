@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import callback.EmojiPackSelectListener;
+import app.popup.EmojiPackSelectListener;
 
 import com.briteto.emoji.maker.presentation.popup.PopupCreateEmoji;
 
@@ -24,7 +24,7 @@ public final class PopupCreateEmojiClickListener implements View.OnClickListener
         switch (this.mode) {
             case 0:
                 PopupCreateEmoji popupCreateEmoji = this.popup;
-                EmojiPackSelectListener emojiPackSelectListener = popupCreateEmoji.firstOptionListener;
+                EmojiPackSelectListener emojiPackSelectListener = popupCreateEmoji.firstListener;
                 // With no listener set, the click does nothing, and no f() call is made either.
                 if (emojiPackSelectListener != null) {
                     emojiPackSelectListener.onSelect(popupCreateEmoji);
@@ -33,7 +33,7 @@ public final class PopupCreateEmojiClickListener implements View.OnClickListener
                 return;
             default:
                 PopupCreateEmoji popupCreateEmoji2 = this.popup;
-                EmojiPackSelectListener emojiPackSelectListener2 = popupCreateEmoji2.secondOptionListener;
+                EmojiPackSelectListener emojiPackSelectListener2 = popupCreateEmoji2.secondListener;
                 // Same rule for the second option: an unset listener ignores the click.
                 if (emojiPackSelectListener2 != null) {
                     emojiPackSelectListener2.onSelect(popupCreateEmoji2);

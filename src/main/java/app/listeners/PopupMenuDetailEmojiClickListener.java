@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import callback.EmojiPackSelectListener;
+import app.popup.EmojiPackSelectListener;
 
 import com.briteto.emoji.maker.presentation.popup.PopupMenuDetailEmojiData;
 
@@ -24,7 +24,7 @@ public final class PopupMenuDetailEmojiClickListener implements View.OnClickList
         switch (this.mode) {
             case 0:
                 PopupMenuDetailEmojiData popupMenuDetailEmojiData = this.popup;
-                EmojiPackSelectListener emojiPackSelectListener = popupMenuDetailEmojiData.firstItemListener;
+                EmojiPackSelectListener emojiPackSelectListener = popupMenuDetailEmojiData.firstListener;
                 // Each item ignores the click while its listener is unset, and nothing else runs
                 // on these paths.
                 if (emojiPackSelectListener != null) {
@@ -34,7 +34,7 @@ public final class PopupMenuDetailEmojiClickListener implements View.OnClickList
                 return;
             case 1:
                 PopupMenuDetailEmojiData popupMenuDetailEmojiData2 = this.popup;
-                EmojiPackSelectListener emojiPackSelectListener2 = popupMenuDetailEmojiData2.secondItemListener;
+                EmojiPackSelectListener emojiPackSelectListener2 = popupMenuDetailEmojiData2.secondListener;
                 if (emojiPackSelectListener2 != null) {
                     emojiPackSelectListener2.onSelect(popupMenuDetailEmojiData2);
                     return;
@@ -42,7 +42,7 @@ public final class PopupMenuDetailEmojiClickListener implements View.OnClickList
                 return;
             case 2:
                 PopupMenuDetailEmojiData popupMenuDetailEmojiData3 = this.popup;
-                EmojiPackSelectListener emojiPackSelectListener3 = popupMenuDetailEmojiData3.thirdItemListener;
+                EmojiPackSelectListener emojiPackSelectListener3 = popupMenuDetailEmojiData3.thirdListener;
                 if (emojiPackSelectListener3 != null) {
                     emojiPackSelectListener3.onSelect(popupMenuDetailEmojiData3);
                     return;
@@ -51,7 +51,7 @@ public final class PopupMenuDetailEmojiClickListener implements View.OnClickList
             // Values above 2, and negative values, all land on the fourth item's listener.
             default:
                 PopupMenuDetailEmojiData popupMenuDetailEmojiData4 = this.popup;
-                EmojiPackSelectListener emojiPackSelectListener4 = popupMenuDetailEmojiData4.fourthItemListener;
+                EmojiPackSelectListener emojiPackSelectListener4 = popupMenuDetailEmojiData4.fourthListener;
                 if (emojiPackSelectListener4 != null) {
                     emojiPackSelectListener4.onSelect(popupMenuDetailEmojiData4);
                     return;

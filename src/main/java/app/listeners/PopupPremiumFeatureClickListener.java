@@ -60,7 +60,7 @@ public final class PopupPremiumFeatureClickListener implements View.OnClickListe
                         // The ad is shown only when the manager's b() check passes for it together
                         // with the reward callback.
                         if (adsManager.b(showableActivityAd, rewardCallback)) {
-                            showableActivityAd.show(activity, true, rewardCallback, flagCallback);
+                            showableActivityAd.showAfterLoad(activity, true, rewardCallback, flagCallback);
                         }
                     }
                 } else {

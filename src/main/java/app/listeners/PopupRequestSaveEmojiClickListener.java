@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import callback.EmojiPackSelectListener;
+import app.popup.EmojiPackSelectListener;
 
 import com.briteto.emoji.maker.presentation.popup.PopupRequestSaveEmojiData;
 
@@ -24,8 +24,8 @@ public final class PopupRequestSaveEmojiClickListener implements View.OnClickLis
         PopupRequestSaveEmojiData popupRequestSaveEmojiData = this.popup;
         switch (this.mode) {
             case 0:
-                EmojiPackSelectListener emojiPackSelectListener = popupRequestSaveEmojiData.firstActionListener;
-                // An unset first-action listener falls back to f(), matching the third button.
+                EmojiPackSelectListener emojiPackSelectListener = popupRequestSaveEmojiData.firstListener;
+                // An unset first listener falls back to f(), matching the third button.
                 if (emojiPackSelectListener != null) {
                     emojiPackSelectListener.onSelect(popupRequestSaveEmojiData);
                     return;
@@ -34,7 +34,7 @@ public final class PopupRequestSaveEmojiClickListener implements View.OnClickLis
                     return;
                 }
             case 1:
-                EmojiPackSelectListener emojiPackSelectListener2 = popupRequestSaveEmojiData.secondActionListener;
+                EmojiPackSelectListener emojiPackSelectListener2 = popupRequestSaveEmojiData.secondListener;
                 // The second action follows the same rule: with no listener it calls f() instead.
                 if (emojiPackSelectListener2 != null) {
                     emojiPackSelectListener2.onSelect(popupRequestSaveEmojiData);

@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.Context;
 import android.view.View;
 
-import settings.PopupSettings;
 
 import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
 import com.briteto.emoji.maker.presentation.popup.RatePopup;
@@ -41,17 +40,17 @@ public final class RatePopupClickListener implements View.OnClickListener {
             default:
                 int i = RatePopup.DEFAULT_VALUE;
                 Context context = ratePopup.getContext();
-                // Feedback settings: every option on except fourthOption, no targets, and enabled.
-                PopupSettings settings = new PopupSettings();
+                // Feedback popup info (E0.b): every option on except e, no targets, and enabled.
+                E0.b settings = new E0.b();
                 Boolean bool = Boolean.TRUE;
-                settings.firstOption = bool;
-                settings.secondOption = bool;
-                settings.thirdOption = bool;
-                settings.fourthOption = Boolean.FALSE;
-                settings.firstTarget = null;
-                settings.secondTarget = null;
-                settings.fifthOption = bool;
-                settings.enabled = true;
+                settings.b = bool;
+                settings.c = bool;
+                settings.d = bool;
+                settings.e = Boolean.FALSE;
+                settings.f = null;
+                settings.g = null;
+                settings.h = bool;
+                settings.a = true;
                 // The feedback popup uses the rate popup's context and gets its settings before
                 // s() is called on it.
                 BasePopupView feedbackPopup = new FeedbackPopup(context);

@@ -30,7 +30,7 @@ public final class UpdateAppPopupClickListener implements View.OnClickListener {
                 if (activity != null) {
                     // A forced update sends the task to the back instead of calling f(), so the
                     // update cannot be skipped from this button.
-                    if (updateAppPopup.forceUpdate) {
+                    if (updateAppPopup.updateRequired) {
                         activity.moveTaskToBack(true);
                         return;
                     } else {
@@ -43,7 +43,7 @@ public final class UpdateAppPopupClickListener implements View.OnClickListener {
                 int i2 = UpdateAppPopup.DEFAULT_VALUE;
                 Activity activity2 = updateAppPopup.getActivity();
                 if (activity2 != null) {
-                    Uri parse = Uri.parse("market://details?id=com.example.app");
+                    Uri parse = Uri.parse("market://details?id=" + activity2.getPackageName());
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
                         // Targets the Play Store app first. startActivity throws when no activity
@@ -52,8 +52,8 @@ public final class UpdateAppPopupClickListener implements View.OnClickListener {
                         activity2.startActivity(intent);
                         return;
                     } catch (Exception unused) {
-                        // no store app: open the link in whatever handles it
-                        activity2.startActivity(new Intent("android.intent.action.VIEW", parse));
+                        // no store app: open the web store page in whatever handles it
+                        activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity2.getPackageName())));
                         return;
                     }
                 }

@@ -15,6 +15,14 @@ import java.util.concurrent.Executors;
  * dereferences the callback and executor that f creates.
  */
 public final class NetworkStateHolder extends y {
+    /**
+     * Reachability probe (E0.f_2 task 8): a host and port on this machine, settable through the
+     * system properties app.probe.host / app.probe.port. Port 0 (the default) skips the socket and
+     * trusts the network's internet capability reported by the ConnectivityManager.
+     */
+    public static String probeHost = System.getProperty("app.probe.host", "127.0.0.1");
+    public static int probePort = Integer.getInteger("app.probe.port", 0);
+    public static final int PROBE_TIMEOUT_MS = 3000;
     public ExecutorService executor;
     public final ConnectivityManager connectivityManager;
     public NetworkCallbackAdapter networkCallback;
@@ -34,6 +42,11 @@ public final class NetworkStateHolder extends y {
         this.executor = Executors.newSingleThreadExecutor();
         this.networkCallback = new NetworkCallbackAdapter(0, this);
         this.connectivityManager.registerNetworkCallback(request, this.networkCallback);
+        // The current network is checked at once too, as the framework does for a new callback.
+        android.net.Network active = this.connectivityManager.getActiveNetwork();
+        if (active != null) {
+            this.networkCallback.onAvailable(active);
+        }
     }
 
     @Override // androidx.lifecycle.y

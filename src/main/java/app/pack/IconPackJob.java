@@ -4,6 +4,7 @@ import app.model.RecordKey;
 import app.stickers.Pack;
 import app.stickers.Section;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * An icon pack from the content server, and its download: the zip at downloadUrl is unpacked into
  * files/data/icon_packs (iconIds name the unpacked icons/<id>.webp, tray-icon/<id>.webp is the tray).
  */
-public class IconPackJob implements RecordKey {
+public class IconPackJob implements RecordKey, Serializable {
     public Long id;
     public String name;
     public String version;
@@ -99,5 +100,10 @@ public class IconPackJob implements RecordKey {
 
     public boolean isPremium() {
         return premium;
+    }
+
+    /** The number of icons as the pack header shows it (added by G5 for event/TaskRunner 10). */
+    public String getCountText() {
+        return String.valueOf(getItems().size());
     }
 }

@@ -110,10 +110,10 @@ public enum LanguageOption implements ValueProvider {
             }
         } catch (final Throwable ignored) {
         }
-        // Used for a null tag or one with three or more parts. It takes the last entry of the
-        // default list, or Locale.getDefault() when that list is empty.
+        // Used for a null tag or one with three or more parts. It takes the first (current) entry
+        // of the default list, or Locale.getDefault() when that list is empty.
         final LocaleList locales = LocaleList.getDefault();
-        return !locales.isEmpty() ? locales.get(locales.size() - 1) : Locale.getDefault();
+        return !locales.isEmpty() ? locales.get(0) : Locale.getDefault();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.task.TaskRunnable;
-import app.ui.binding.PagedListBinding;
 
 // Restarts the auto-scroll timer only once the pager is idle again.
 public final class AutoScrollListener extends ViewPager.SimpleOnPageChangeListener {
@@ -16,7 +15,7 @@ public final class AutoScrollListener extends ViewPager.SimpleOnPageChangeListen
 
     @Override
     public final void onPageScrollStateChanged(int i) {
-        var binding = (PagedListBinding) fragment.binding;
+        var binding = fragment.binding;
         View viewPager = binding.viewPager;
         Runnable task = restartCallback;
         // Every state change cancels the pending restart, so at most one is ever queued; only

@@ -14,7 +14,7 @@ import app.events.PackAddedEvent;
 import events.PackDeletedEvent;
 import events.PackDownloadedEvent;
 import events.PackUpdatedEvent;
-import locator.ServiceLocator;
+import app.core.ServiceLocator;
 import model.EmojiPack;
 import app.packs.PackAdapter;
 import app.packs.PackClickListener;
@@ -26,8 +26,6 @@ import app.ui.binding.ButtonListBinding;
 import app.ui.binding.FragmentMTabHomeBinding;
 import app.viewbinding.BaseBindingFragment;
 import app.whatsapp.WhatsAppExporter;
-
-import billing.client.FieldExtractor;
 
 import dynamite.loader.TypefaceLoader;
 
@@ -157,7 +155,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
         if (disposables != null && this.adapter != null) {
             Long packId = event.packId;
             TaskResultConsumer callback = new TaskResultConsumer(this, 1, event);
-            DefaultIconPackStore store = ServiceLocator.instance.getIconPackStore();
+            DefaultIconPackStore store = ServiceLocator.instance.getDefaultStore();
             ActionCallable dbTask = new ActionCallable(store, 6, packId);
             Single source = Single.fromCallable(dbTask)
                     .subscribeOn(Schedulers.io());
@@ -210,7 +208,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
                 continue;
             }
             List extras = emojiPack.getStickers();
-            String systemKey = event.sticker;
+            String systemKey = event.name;
             // Adds the sticker only when it is absent, so a repeated event adds no duplicate.
             if (!extras.contains(systemKey)) {
                 emojiPack.getStickers().add(systemKey);
@@ -224,7 +222,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
                         .filter(
                                 new CheckPredicate(16)
                         )
-                        .map(new FieldExtractor(8))
+                        .map(PackViewHolder.EmojiStripAdapter.class::cast)
                         .ifPresent(
                                 new StickerListUpdater(
                                         cat,
@@ -252,7 +250,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
                 continue;
             }
             List subVariants = emojiPack.getStickers();
-            String systemKey = event.sticker;
+            String systemKey = event.data;
             // remove(Object) drops only the first equal entry and does nothing when the sticker is
             // absent.
             subVariants.remove(systemKey);
@@ -265,7 +263,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
                                 new CheckPredicate(16)
                         )
                         .map(
-                                new FieldExtractor(8)
+                                PackViewHolder.EmojiStripAdapter.class::cast
                         )
                         .ifPresent(
                                 new StickerListUpdater(

@@ -29,13 +29,13 @@ public final class ShopDataCallback implements Callback {
                 ShopFragment fragment = owner;
                 // A null result leaves the list and the progress bar unchanged.
                 if (result != null) {
-                    List list = (List) ((List) result.getItems()).stream().map(new MappingFunction(8)).collect(Collectors.toList());
+                    List list = (List) ((List) result.getData()).stream().map(new MappingFunction(8)).collect(Collectors.toList());
                     fragment.adapter.addItems(list);
-                    ((PagedListBinding) fragment.binding).progressBar.setVisibility(8);
+                    fragment.binding.progressBar.setVisibility(8);
                     // Requests ask for 10 items per page, so a short page is treated as the last
                     // one and no further page is requested.
                     if (list.size() < 10) {
-                        fragment.presenter.getSubject().lastPage = true;
+                        fragment.presenter.getSubject().endReached = true;
                     }
                     // An empty page leaves the load-more listener as it was, which is null after a
                     // refresh, so scrolling then triggers no load.
@@ -52,16 +52,16 @@ public final class ShopDataCallback implements Callback {
                 // will request the banners again.
                 if (list != null && !list.isEmpty()) {
                     BannerPagerAdapter pagerAdapter = new BannerPagerAdapter(fragment.getChildFragmentManager(), list);
-                    ((PagedListBinding) fragment.binding).viewPager.setAdapter(pagerAdapter);
-                    PagedListBinding binding = (PagedListBinding) fragment.binding;
+                    fragment.binding.viewPager.setAdapter(pagerAdapter);
+                    PagedListBinding binding = fragment.binding;
                     DotsIndicator dotsIndicator = binding.dotsIndicator;
                     ViewPager viewPager = binding.viewPager;
                     new PagerAttacher(1).attach(dotsIndicator, viewPager);
                     TaskRunnable autoScroll = new TaskRunnable(fragment, 6, pagerAdapter);
-                    binding.viewPager.addOnPageChangeListener(new AutoScrollListener(fragment, autoScroll));
+                    fragment.binding.viewPager.addOnPageChangeListener(new AutoScrollListener(fragment, autoScroll));
                     // The first auto-scroll runs after 3 s; AutoScrollListener schedules each
                     // later one.
-                    binding.viewPager.postDelayed(autoScroll, 3000L);
+                    fragment.binding.viewPager.postDelayed(autoScroll, 3000L);
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiResponse;
 import api.PagedData;
 import mappers.ResponseMapper;
-import locator.ServiceLocator;
+import app.core.ServiceLocator;
 import app.dispatch.PendingAction;
 import app.emoji.EmojiPackFetcher;
 import app.emoji.ResetFlagTask;
@@ -24,10 +24,10 @@ import app.shop.PackAdapter;
 import app.shop.PackClickListener;
 import app.stickers.Collection2;
 import app.stickers.Pack;
-import model.IconPackJob;
+import app.pack.IconPackJob;
 import app.ui.binding.PagedListBinding;
 import app.viewbinding.BaseBindingFragment;
-import app.whatsapp.WhatsAppSender;
+import app.whatsapp.WhatsAppExporter;
 import app.widget.LoadMoreScrollListener;
 
 import com.briteto.emoji.maker.App;
@@ -56,7 +56,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
 
     public EmojiPackFetcher presenter;
     public PackAdapter adapter;
-    public WhatsAppSender whatsAppSender;
+    public WhatsAppExporter whatsAppSender;
 
     public boolean wasPaused;
 
@@ -78,7 +78,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         App.logEvent("fragment_shop");
-        whatsAppSender = new WhatsAppSender(this);
+        whatsAppSender = new WhatsAppExporter(this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
     @Override
     public final void onWhatsAppClick(IconPackJob pack) {
         App.logEvent("f_shop__click_add_to_whatsapp");
-        whatsAppSender.addToWhatsApp(requireActivity(), pack);
+        whatsAppSender.addPack(requireActivity(), pack);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
 
         EmojiPackFetcher fetcher = this.presenter;
         ShopDataCallback callback = new ShopDataCallback(this, 1);
-        ServiceLocator.instance.getApi();
+        ServiceLocator.instance.getApiClient();
         Single<ApiResponse<PagedData<List<Collection2>>>> categories = com.bumptech.glide.c_2.a().d("categories+id,name,active");
         ResponseMapper responseMapper = new ResponseMapper(13);
         Single mapped = categories.map(responseMapper);
@@ -192,7 +192,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
             var data = presenter.getSubject();
             data.page = 0;
             data.loading = false;
-            data.lastPage = false;
+            data.endReached = false;
             presenter.getSubject().loadMoreListener = null; // Ko cho load More nữa
             adapter.setData(null);
         }
@@ -200,7 +200,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
         ShopDataCallback callback = new ShopDataCallback(this, 0);
         // The loading flag is set before the request starts.
         fetcher.getSubject().loading = true;
-        ServiceLocator.instance.getApi();
+        ServiceLocator.instance.getApiClient();
         // The page counter is pre-incremented, so after a refresh the request is for page 1 with
         // 10 items, the size ShopDataCallback checks against.
         int page = ++fetcher.getSubject().page;

@@ -6,12 +6,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.briteto.emoji.maker.App;
 
-import app.loading.LoadStartListener;
+import paging.RetryListener;
 import app.ui.binding.PagedListBinding;
 import app.net.NetworkState;
 
 public final class ShopRefreshListener
-        implements SwipeRefreshLayout.OnRefreshListener, Observer, LoadStartListener {
+        implements SwipeRefreshLayout.OnRefreshListener, Observer, RetryListener {
     public final ShopFragment fragment;
 
     public ShopRefreshListener(ShopFragment fragment) {
@@ -19,7 +19,7 @@ public final class ShopRefreshListener
     }
 
     @Override
-    public void onLoadStarted() {
+    public void onRetry() {
         ((PagedListBinding) this.fragment.binding).progressBar.setVisibility(0);
         this.fragment.loadIconCategories(false);
     }

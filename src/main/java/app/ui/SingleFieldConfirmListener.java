@@ -8,7 +8,7 @@ import app.emoji.EmojiPackFetcher;
 import app.emoji.PackDownloadFunction;
 import app.cytetra.TaskResultConsumer;
 import errors.ExceptionHelper;
-import locator.ServiceLocator;
+import app.core.ServiceLocator;
 import model.EmojiPack;
 import app.popup.PopupMenuListener;
 
@@ -35,7 +35,7 @@ public final class SingleFieldConfirmListener
     }
 
     @Override
-    public void onResult(BasePopupView popupView, Serializable data) {
+    public void onSubmit(BasePopupView popupView, Serializable data) {
         PopupSingleField popup = (PopupSingleField) popupView;
         String name = (String) data;
         HomeFragment fragment = this.presenter;
@@ -46,7 +46,7 @@ public final class SingleFieldConfirmListener
             ContextBoundHelper.deliver(callback, null);
             return;
         }
-        DefaultIconPackStore store = ServiceLocator.instance.getIconPackStore();
+        DefaultIconPackStore store = ServiceLocator.instance.getDefaultStore();
         EmojiPack packData = new EmojiPack(name);
         RecordQueryTask dbTask = new RecordQueryTask(store, packData, 1);
         Single fromTask = Single.fromCallable(dbTask);

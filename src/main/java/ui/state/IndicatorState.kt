@@ -1,10 +1,11 @@
 package ui.state
 
-import androidx.constraintlayout.widget.ConstraintSet
-import androidx.constraintlayout.widget.R as r_2
-import android.graphics.drawable.GradientDrawable as e_2
+import N.n_2
+import N.r_2
+import K6.e_2
+import S3.c_2
 import a.a_2
-import app.sessions.core.OperationResult
+import a4.m_2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -19,8 +20,10 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.briteto.emoji.maker.App
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import androidx.core.view.WindowInsetsCompat as D0_2
-import androidx.core.view.OnApplyWindowInsetsListener as s
+import d0.D0_2
+import d0.s
+import app.sessions.core.OperationResult
+import androidx.constraintlayout.widget.ConstraintSet
 
 /* State holder whose fields are used according to its type */
 class IndicatorState : s {
@@ -66,7 +69,7 @@ class IndicatorState : s {
 	}
 
 
-	constructor(index :Int, count :Int, target :Any?) {
+	constructor(index :Int, count :Int, target :m_2) {
 		type = 5
 		this.index = index
 		this.count = count
@@ -109,7 +112,7 @@ class IndicatorState : s {
 		count = -1
 
 		val attributes = context.obtainStyledAttributes(
-			Xml.asAttributeSet(parser), r_2.styleable.State)
+			Xml.asAttributeSet(parser), r_2.h)
 		val indexCount = attributes.indexCount
 
 
@@ -133,9 +136,9 @@ class IndicatorState : s {
 						val layout = inflater.inflate(resourceId, null)
 									 as ConstraintLayout
 
-						val view = ConstraintSet ()
+						val view = n_2 ()
 
-						view.clone(layout)
+						view.b(layout)
 						constraintSet = view
 					}
 				}
@@ -217,8 +220,9 @@ class IndicatorState : s {
 		val progress = pos % 1f
 		val prevPageDot = indicator.a[prevPage] as ImageView
 		a_2.r(prevPageDot,
-			(indicator.dotsSize + (indicator.y - 1) * indicator.dotsSize
-				* (1f - progress)).toInt())
+			B0.a_2.d(1f, progress,
+				(indicator.y - 1) * indicator.dotsSize,
+				indicator.dotsSize).toInt())
 
 		if (nextPage >= 0 && nextPage < indicator.a.size) {
 			val nextPageDot = indicator
@@ -299,8 +303,8 @@ class IndicatorState : s {
 			var gmsPackageInfo:PackageInfo? = null
 			try {
 				val context = target as Context
-				gmsPackageInfo = context.packageManager
-					.getPackageInfo("com.google.android.gms", 0)
+				gmsPackageInfo = c_2.a(context)
+					.c("com.google.android.gms", 0)
 			}
 			catch (exception: PackageManager.NameNotFoundException) {
 				val message = exception.toString()
@@ -328,7 +332,7 @@ class IndicatorState : s {
 		val packageManager = context.packageManager
 		val c = "com.google.android.gms"
 
-		if (context.
+		if (c_2.a(context).a.
 				packageManager.checkPermission(
 			"com.google.android.c2dm.permission.SEND", c) == -1) {
 			Log.e("Metadata", "Google Play services missing or" +
@@ -336,7 +340,7 @@ class IndicatorState : s {
 			return 0
 		}
 
-		if (!(android.os.Build.VERSION.SDK_INT >= 26)) {
+		if (!Q3.b.d()) {
 			val intent = Intent("com.google.android.c2dm.intent.REGISTER")
 			intent.setPackage(c)
 			val queryIntentServices = packageManager
@@ -354,8 +358,8 @@ class IndicatorState : s {
 
 		if (resolveInfos == null || resolveInfos.isEmpty()) {
 			Log.w("Metadata", "Failed to resolve IID implementation package, falling back")
-			// Without resolvable receivers, the result falls back on the API 26 check.
-			count = if ((android.os.Build.VERSION.SDK_INT >= 26)) 2 else 1
+			// Without resolvable receivers, the result falls back on Q3.b.d().
+			count = if (Q3.b.d()) 2 else 1
 		}
 		else
 			count = 2
@@ -365,10 +369,10 @@ class IndicatorState : s {
 
 
 	/* Applies the top inset to the target view's height and padding */
-	override fun onApplyWindowInsets(v :View,
+	override fun t(v :View,
 		insets :D0_2
 	) :D0_2 {
-		val top = insets.getInsets(D0_2.Type.systemBars()).top
+		val top = insets.a.f(7).b_2
 		// Here index is the base height and count the base top padding. The inset is added to the
 		// base values, not the current ones, so repeated calls do not accumulate. A negative index
 		// leaves the height alone.

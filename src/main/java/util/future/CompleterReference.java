@@ -2,7 +2,7 @@ package util.future;
 
 public final class CompleterReference {
     public CompleterHolder completerHolder;
-    public LinkedFuture future;
+    public androidx.concurrent.futures.ResolvableFuture future;
     public boolean forwarded;
     public Object tag;
 
@@ -19,7 +19,7 @@ public final class CompleterReference {
         }
 
         if (!forwarded && future != null) {
-            future.complete(null);
+            future.set(null);
         }
     }
 }

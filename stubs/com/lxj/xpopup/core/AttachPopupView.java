@@ -8,6 +8,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class AttachPopupView extends BasePopupView {
+    /** Settings the app copies from XPopup's AttachPopupView: I default offset, M/N translation,
+     * O screen height, P overflow margin, J the attach container. */
+    public int I;
+    public float M;
+    public float N;
+    public int O;
+    public int P;
+    public FrameLayout J;
+
     public AttachPopupView(Context context) {
         super(context);
     }

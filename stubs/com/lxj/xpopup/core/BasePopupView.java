@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +27,9 @@ public abstract class BasePopupView extends FrameLayout {
     /** The popup settings (popupInfo). */
     public Object a;
     public Dialog dialog;
+    /** Popup status: 3 while dismissed (also before the first show), 1 while shown. */
+    public int v = 3;
+    public final Handler handler = new Handler(Looper.getMainLooper());
     protected View implView;
     private boolean created;
 
@@ -114,10 +119,10 @@ public abstract class BasePopupView extends FrameLayout {
         if (dialog != null && dialog.isShowing()) {
             return this;
         }
+        setBackgroundColor(hasShadowBg() ? Color.parseColor("#7F000000") : Color.TRANSPARENT);
         if (!created) {
             addInnerContent();
         }
-        setBackgroundColor(hasShadowBg() ? Color.parseColor("#7F000000") : Color.TRANSPARENT);
         dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (getParent() instanceof ViewGroup) {
@@ -132,6 +137,7 @@ public abstract class BasePopupView extends FrameLayout {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         dialog.setOnDismissListener(d -> {
+            v = 3;
             p();
             onDestroy();
         });
@@ -141,6 +147,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         Activity activity = activityOf(getContext());
         if (activity == null || !activity.isFinishing()) {
+            v = 1;
             dialog.show();
         }
         return this;
@@ -151,6 +158,16 @@ public abstract class BasePopupView extends FrameLayout {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    /** XPopup's own name of s(). */
+    public BasePopupView show() {
+        return s();
+    }
+
+    /** XPopup's own name of f(). */
+    public void dismiss() {
+        f();
     }
 
     public boolean isShow() {
@@ -167,5 +184,10 @@ public abstract class BasePopupView extends FrameLayout {
             f();
         }
         return true;
+    }
+
+    /* Appended by G7 (app.listeners): the activity this popup shows in, or null */
+    public Activity getActivity() {
+        return activityOf(getContext());
     }
 }

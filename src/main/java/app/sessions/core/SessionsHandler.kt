@@ -353,8 +353,8 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
         // The method always returns true.
         val previousItem = (v as ViewPager2).currentItem - 1
         val pager = (target as PagerAccessibility).pager as ViewPager2
-        if (pager.H) {
-            pager.c(previousItem, true)
+        if (pager.isUserInputEnabled) {
+            pager.setCurrentItem(previousItem, true)
         }
         return true
     }

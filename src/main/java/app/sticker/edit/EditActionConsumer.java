@@ -43,10 +43,10 @@ public final class EditActionConsumer implements BiConsumer {
                 ((StickerItem) obj).setSaturation(((Float) obj2).floatValue());
                 return;
             case 5:
-                ((StickerItem) obj).setContrast(((Float) obj2).floatValue());
+                ((StickerItem) obj).setTint(((Float) obj2).floatValue());
                 return;
             case 6:
-                ((StickerItem) obj).setHue(((Float) obj2).floatValue());
+                ((StickerItem) obj).setTemperature(((Float) obj2).floatValue());
                 return;
             case 7:
                 ((StickerItem) obj).setPosX(((StickerItem) obj).getPosX() + 0.002f);
@@ -58,16 +58,16 @@ public final class EditActionConsumer implements BiConsumer {
                 ((StickerItem) obj).setPosY(((Float) obj2).floatValue());
                 return;
             case 10:
-                ((StickerItem) obj).flipVertical();
+                ((StickerItem) obj).rotateRight();
                 return;
             case 11:
                 ((StickerItem) obj).setPosX(((StickerItem) obj).getPosX() - 0.002f);
                 return;
             case 12:
-                ((StickerItem) obj).resetAdjustments();
+                ((StickerItem) obj).rotateLeft();
                 return;
             case 13:
-                ((StickerItem) obj).resetEffects();
+                ((StickerItem) obj).flipVertical();
                 return;
             default:
                 ((StickerItem) obj).setPosX(((Float) obj2).floatValue());

@@ -38,7 +38,7 @@ public final class EditorView {
     public final ArrayDeque undoStack = new ArrayDeque();
     public final ArrayDeque redoStack = new ArrayDeque();
     /**
-     * Keyed by cropType. Holds an item's state from before a run of applyCrop calls until the
+     * Keyed by cropType. Holds an item's state from before a run of applyTransform calls until the
      * committing call removes it.
      */
     public final HashMap originalCopies = new HashMap();
@@ -55,7 +55,7 @@ public final class EditorView {
     public final Path outlinePath = new Path();
     public StickerRenderer selected = null;
 
-    public EditorView(ActionHandler handler) {
+    public EditorView(EventCallback handler) {
         this.source = handler;
         this.borderPaint.setStyle(Paint.Style.STROKE);
         this.borderPaint.setColor(Color.parseColor("#444444"));
@@ -125,7 +125,7 @@ public final class EditorView {
         }
     }
 
-    public final void moveItem(int i7, int i8) {
+    public final void moveLayer(int i7, int i8) {
         int iSize = this.items.size();
         // Out-of-range indexes are ignored and record nothing.
         if (i7 < 0 || i7 >= iSize || i8 < 0 || i8 >= iSize) {
@@ -155,7 +155,7 @@ public final class EditorView {
         eventCallback.onClear();
     }
 
-    public final void applyCrop(String cropType, boolean avoidPushHistory, Number result, BiConsumer callback) {
+    public final void applyTransform(String cropType, boolean avoidPushHistory, Number result, BiConsumer callback) {
         StickerRenderer stickerRenderer = this.selected;
         StickerItem stickerItem = stickerRenderer != null ? stickerRenderer.sticker : null;
         if (stickerItem == null) {

@@ -8,19 +8,19 @@ import android.view.View;
 
 import app.ads.NativeAd;
 import app.ads.holder.AdHolder;
-import app.billing.ProductDetailsWrapper;
+import billing.model.ProductDetailsWrapper;
 import app.billing.config.PurchaseConfig;
-import app.common.ContextHolder;
-import app.common.ref.WeakRefHolder;
-import app.data.ListResult;
+import core.ContextHolder;
+import holder.WeakRefHolder;
+import api.PagedData;
 import app.editor.EditorPage;
 import app.event.ClipRenderer;
 import app.settings.LanguageOption;
 import app.state.StateSnapshot;
 import app.stickers.Media;
 import app.stickers.Pack;
-import app.stickers.jobs.IconPackJob;
-import app.text.TextValue;
+import app.pack.IconPackJob;
+import stickers.StickerEntry;
 import app.ui.binding.ShapeableImageBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -47,7 +47,7 @@ public final class MappingFunction implements Function {
             case 0:
                 return ((StickerRenderer) obj).sticker;
             case 1:
-                return ((ClipRenderer) obj).item;
+                return ((ClipRenderer) obj).holder;
             case 2:
                 return ((EditorView) obj).selected;
             case 3:
@@ -56,7 +56,7 @@ public final class MappingFunction implements Function {
             case 4:
                 return ((EditorPage) obj).getContent();
             case 5:
-                return (List) ((ListResult) obj).getData();
+                return (List) ((PagedData) obj).getData();
             case 6:
                 return ((MaterialToolbar) obj).getMenu();
             case 7:
@@ -85,7 +85,7 @@ public final class MappingFunction implements Function {
             case 12:
                 return ((String) obj).trim();
             case 13:
-                return new TextValue((String) obj);
+                return new StickerEntry((String) obj);
             case 14:
                 return ((Intent) obj).getStringExtra("validation_error");
             case 15:

@@ -3,7 +3,7 @@ package app.sticker.edit;
 import app.sticker.model.StickerItem;
 
 /**
- * Receives the previous state first and the new state second, matching how applyCrop calls
+ * Receives the previous state first and the new state second, matching how applyTransform calls
  * replaceItem.
  */
 public interface ReplaceListener {

@@ -14,7 +14,7 @@ import com.briteto.emoji.maker.App;
 
 import java.util.Objects;
 
-import model.Sticker;
+import app.sticker.model.StickerItem;
 import util.RoomFactory;
 
 /**
@@ -38,8 +38,8 @@ public final class StickerRenderer {
     public final ColorFilterState filterState = new ColorFilterState();
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final float borderPadding = com.bumptech.glide.d.l(4.0F);
-    public Sticker sticker;
-    public Sticker pendingSticker;
+    public StickerItem sticker;
+    public StickerItem pendingSticker;
     public float lastAngle;
     public float pivotX;
     public float pivotY;
@@ -53,7 +53,7 @@ public final class StickerRenderer {
      * returns. Otherwise loading goes through startLoading and bitmap stays null until it
      * finishes, so draw does nothing until then.
      */
-    public StickerRenderer(Sticker sticker, boolean sync, DuplicateListener listener, ReinsertListener touchListener, ReplaceListener actionListener, Runnable onRemove) {
+    public StickerRenderer(StickerItem sticker, boolean sync, DuplicateListener listener, ReinsertListener touchListener, ReplaceListener actionListener, Runnable onRemove) {
         this.sticker = sticker;
         this.listener = listener;
         this.touchListener = touchListener;
@@ -281,10 +281,10 @@ public final class StickerRenderer {
      */
     public final Boolean loadBitmap() {
         try {
-            bitmap = com.bumptech.glide.b.e(App.instance)
-                    .l()
-                    .Q(sticker.getSource())
-                    .S(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            bitmap = com.bumptech.glide.Glide.with(App.instance)
+                    .asBitmap()
+                    .load(sticker.getSource())
+                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
             if (bitmap != null) {
                 bounds.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -329,13 +329,13 @@ public final class StickerRenderer {
      */
     public final void rotateTo(float x, float y) {
         float angle = RoomFactory.angle(sticker.getCenterX(pivotX), sticker.getCenterY(pivotY), x, y);
-        Sticker sticker = this.sticker;
+        StickerItem sticker = this.sticker;
         sticker.setRotation(lastAngle - angle + sticker.getRotation());
         lastAngle = angle;
     }
 
     public final void scaleTo(float x, float y) {
-        Sticker sticker = this.sticker;
+        StickerItem sticker = this.sticker;
         float scale = startScale;
         float centerX = sticker.getCenterX(pivotX);
         float centerY = sticker.getCenterY(pivotY);

@@ -11,9 +11,10 @@ import app.loader.LoadResult;
 import app.remote.FetchTask;
 import app.remote.config.ConfigFileStore;
 import app.remote.config.ConfigSnapshot;
-import app.store.BaseStore;
+import app.base.BaseStore;
 
 import com.briteto.emoji.maker.App;
+import com.bumptech.glide.Glide;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -48,10 +49,10 @@ public final class TaskCallable implements Callable {
                 // thread; the EditorView constructor subscribes it on the background pool.
                 EditorView editorView = (EditorView) payload;
                 App app = App.instance;
-                editorView.rotateBitmap = (Bitmap) ((com.bumptech.glide.k_2) com.bumptech.glide.b.e(app).l().O(2131165570).q(editorView.margin)).S(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                editorView.flipBitmap = (Bitmap) ((com.bumptech.glide.k_2) com.bumptech.glide.b.b(app).f(app).l().O(2131165569).q(editorView.margin)).S(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                editorView.deleteBitmap = (Bitmap) ((com.bumptech.glide.k_2) com.bumptech.glide.b.b(app).f(app).l().O(2131165568).q(editorView.margin)).S(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                editorView.copyBitmap = (Bitmap) ((com.bumptech.glide.k_2) com.bumptech.glide.b.b(app).f(app).l().O(2131165571).q(editorView.margin)).S(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                editorView.rotateBitmap = Glide.with(app).asBitmap().load(2131165570).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                editorView.flipBitmap = Glide.with(app).asBitmap().load(2131165569).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                editorView.deleteBitmap = Glide.with(app).asBitmap().load(2131165568).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                editorView.copyBitmap = Glide.with(app).asBitmap().load(2131165571).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 return Boolean.TRUE;
             case 1:
                 return ((StickerRenderer) payload).loadBitmap();

@@ -34,7 +34,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
      */
     public static ButtonPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_update_app, root, attachToRoot, null);
+        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.button_pair, root, attachToRoot, null);
     }
 
     /**
@@ -42,6 +42,6 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
      */
     public static ButtonPairBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_update_app, null, false, null);
+        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.button_pair, null, false, null);
     }
 }

@@ -40,13 +40,13 @@ public abstract class CarouselCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates R.layout.fragment_onboarding; attachToRoot true adds the views to root, false uses root
+     * Inflates R.layout.carousel_card; attachToRoot true adds the views to root, false uses root
      * only for layout params.
      */
     public static CarouselCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Throws ClassCastException if the layout does not produce a CarouselCardBinding.
-        return (CarouselCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, null);
+        return (CarouselCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.carousel_card, root, attachToRoot, null);
     }
 
     /**
@@ -54,6 +54,6 @@ public abstract class CarouselCardBinding extends ViewDataBinding {
      */
     public static CarouselCardBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (CarouselCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding, null, false, null);
+        return (CarouselCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.carousel_card, null, false, null);
     }
 }

@@ -25,7 +25,7 @@ public abstract class EmptyBinding extends ViewDataBinding {
      */
     public static EmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_dp_item_add, root, attachToRoot, null);
+        return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.empty, root, attachToRoot, null);
     }
 
     /**
@@ -33,7 +33,7 @@ public abstract class EmptyBinding extends ViewDataBinding {
      */
     public static EmptyBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_dp_item_add, null, false, null);
+        return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.empty, null, false, null);
     }
 
 }

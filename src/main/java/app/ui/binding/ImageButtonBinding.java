@@ -33,7 +33,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
      */
     public static ImageButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_dp_item_normal, root, attachToRoot, null);
+        return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_button, root, attachToRoot, null);
     }
 
     /**
@@ -41,6 +41,6 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
      */
     public static ImageButtonBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_dp_item_normal, null, false, null);
+        return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_button, null, false, null);
     }
 }

@@ -29,7 +29,7 @@ public abstract class ImageCellBinding extends ViewDataBinding {
      */
     public static ImageCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ImageCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_ee_sticker, root, attachToRoot, null);
+        return (ImageCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_cell, root, attachToRoot, null);
     }
 
     /**
@@ -37,6 +37,6 @@ public abstract class ImageCellBinding extends ViewDataBinding {
      */
     public static ImageCellBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ImageCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_ee_sticker, null, false, null);
+        return (ImageCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_cell, null, false, null);
     }
 }

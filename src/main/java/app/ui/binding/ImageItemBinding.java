@@ -29,7 +29,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
      */
     public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_tab, root, attachToRoot, null);
+        return (ImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_item, root, attachToRoot, null);
     }
 
     /**
@@ -37,6 +37,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
      */
     public static ImageItemBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_tab, null, false, null);
+        return (ImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_item, null, false, null);
     }
 }

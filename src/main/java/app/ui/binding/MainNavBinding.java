@@ -37,7 +37,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
     public static MainNavBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Throws ClassCastException if the layout does not produce a MainNavBinding.
-        return (MainNavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, null);
+        return (MainNavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_nav, root, attachToRoot, null);
     }
 
     /**
@@ -45,6 +45,6 @@ public abstract class MainNavBinding extends ViewDataBinding {
      */
     public static MainNavBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (MainNavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main, null, false, null);
+        return (MainNavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_nav, null, false, null);
     }
 }

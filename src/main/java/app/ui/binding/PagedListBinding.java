@@ -38,13 +38,13 @@ public abstract class PagedListBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates R.layout.fragment_m_tab_shop. When attachToRoot is true the new views are added to root;
+     * Inflates R.layout.paged_list. When attachToRoot is true the new views are added to root;
      * when it is false, root only supplies layout params.
      */
     public static PagedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws if the inflated layout does not produce a PagedListBinding.
-        return (PagedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_m_tab_shop, root, attachToRoot, null);
+        return (PagedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.paged_list, root, attachToRoot, null);
     }
 
     /**
@@ -53,6 +53,6 @@ public abstract class PagedListBinding extends ViewDataBinding {
      */
     public static PagedListBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (PagedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_m_tab_shop, null, false, null);
+        return (PagedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.paged_list, null, false, null);
     }
 }

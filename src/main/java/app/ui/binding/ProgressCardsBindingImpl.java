@@ -60,7 +60,11 @@ public final class ProgressCardsBindingImpl extends ProgressCardsBinding {
         this(root, androidx.databinding.ViewDataBinding.I(root, 28, sIncludedViews));
     }
 
-    private ProgressCardsBindingImpl(final View root, final Object[] bindings) {
+    private ProgressCardsBindingImpl(View root, Object[] bindings) {
+        this(root, bindings, (RelativeLayout) bindings[5], (RelativeLayout) bindings[13], (RelativeLayout) bindings[19], (StrokeGradientView) bindings[6], (FrameLayout) bindings[8], (ProgressBar) bindings[7], (MaterialTextView) bindings[9], (MaterialTextView) bindings[11], (StrokeGradientView) bindings[14], (ProgressBar) bindings[15], (MaterialTextView) bindings[17], (StrokeGradientView) bindings[20], (ProgressBar) bindings[21], (MaterialTextView) bindings[23], (MaterialTextView) bindings[25]);
+    }
+
+    private ProgressCardsBindingImpl(View root, Object[] bindings, RelativeLayout topLayout, RelativeLayout middleLayout, RelativeLayout bottomLayout, StrokeGradientView topGradient, FrameLayout frameContainer, ProgressBar topProgress, MaterialTextView topLabel, MaterialTextView topSubLabel, StrokeGradientView middleGradient, ProgressBar middleProgress, MaterialTextView middleLabel, StrokeGradientView bottomGradient, ProgressBar bottomProgress, MaterialTextView bottomLabel, MaterialTextView bottomSubLabel) {
         // The three layouts sit at slots 5, 13 and 19. Each one starts a run: the top views use 6
         // to 12, the middle 14 to 18 and the bottom 20 to 24.
         // Inside a run, the order is not the parameter order. For example, frameContainer is slot
@@ -88,27 +92,12 @@ public final class ProgressCardsBindingImpl extends ProgressCardsBinding {
         AppCompatImageButton closeButton = (AppCompatImageButton) bindings[2];
         AppCompatImageView headerIcon = (AppCompatImageView) bindings[1];
         LinearLayoutCompat toolbarRow = (LinearLayoutCompat) bindings[4];
-        RelativeLayout topLayout = (RelativeLayout) bindings[5];
-        RelativeLayout middleLayout = (RelativeLayout) bindings[13];
-        RelativeLayout bottomLayout = (RelativeLayout) bindings[19];
-        StrokeGradientView topGradient = (StrokeGradientView) bindings[6];
-        FrameLayout frameContainer = (FrameLayout) bindings[8];
-        ProgressBar topProgress = (ProgressBar) bindings[7];
         MaterialTextView topPercentage = (MaterialTextView) bindings[12];
-        MaterialTextView topLabel = (MaterialTextView) bindings[9];
-        MaterialTextView topSubLabel = (MaterialTextView) bindings[11];
         MaterialTextView topHint = (MaterialTextView) bindings[10];
-        StrokeGradientView middleGradient = (StrokeGradientView) bindings[14];
-        ProgressBar middleProgress = (ProgressBar) bindings[15];
         MaterialTextView middlePercentage = (MaterialTextView) bindings[18];
-        MaterialTextView middleLabel = (MaterialTextView) bindings[17];
         MaterialTextView middleHint = (MaterialTextView) bindings[16];
-        StrokeGradientView bottomGradient = (StrokeGradientView) bindings[20];
-        ProgressBar bottomProgress = (ProgressBar) bindings[21];
         MaterialTextView bottomPercentage = (MaterialTextView) bindings[24];
-        MaterialTextView bottomLabel = (MaterialTextView) bindings[23];
         MaterialTextView bottomHint = (MaterialTextView) bindings[22];
-        MaterialTextView bottomSubLabel = (MaterialTextView) bindings[25];
         MaterialTextView extraLabel = (MaterialTextView) bindings[26];
         MaterialTextView framesCountText = (MaterialTextView) bindings[27];
         MaterialTextView badgeText = (MaterialTextView) bindings[3];

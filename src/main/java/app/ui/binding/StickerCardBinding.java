@@ -33,7 +33,7 @@ public abstract class StickerCardBinding extends ViewDataBinding {
      */
     public static StickerCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (StickerCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_ee_layer, root, attachToRoot, null);
+        return (StickerCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sticker_card, root, attachToRoot, null);
     }
 
     /**
@@ -41,6 +41,6 @@ public abstract class StickerCardBinding extends ViewDataBinding {
      */
     public static StickerCardBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (StickerCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_ee_layer, null, false, null);
+        return (StickerCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sticker_card, null, false, null);
     }
 }

@@ -38,7 +38,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
      */
     public static WebPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_web_view, root, attachToRoot, null);
+        return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.web_page, root, attachToRoot, null);
     }
 
     /**
@@ -46,6 +46,6 @@ public abstract class WebPageBinding extends ViewDataBinding {
      */
     public static WebPageBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_web_view, null, false, null);
+        return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.web_page, null, false, null);
     }
 }

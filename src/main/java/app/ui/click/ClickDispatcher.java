@@ -16,20 +16,16 @@ import app.settings.LanguageOption;
 import app.sticker.edit.MappingFunction;
 import app.ui.binding.BindingBase;
 import app.ui.binding.InputDialogBinding;
-import app.ui.dialog.TaskDialog;
 import app.ui.holder.ImageViewHolder;
 import app.ui.image.ImageAdapterHost;
 import app.ui.language.ClickActionHandler;
-import app.ui.language.ItemPositionProvider;
 import app.ui.language.ListItemHolder;
-import app.ui.language.PositionProvider;
 import app.ui.language.ProductController;
 import app.ui.language.StateHolder;
 import app.ui.language.ViewModelHost;
 import app.ui.list.ItemClickListener;
 import app.ui.list.RecyclerItemHolder;
-import app.ui.listener.PopupMenuListener;
-import app.ui.widget.TextInput;
+import app.popup.PopupMenuListener;
 import app.util.WeakRefHolder;
 
 import android.app.Activity;
@@ -45,7 +41,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import billing.client.BillingController;
 import billing.client.PurchaseTokenMatcher;
@@ -57,6 +53,9 @@ import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
 import com.briteto.emoji.maker.presentation.popup.PopupSingleField;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.gms.internal.play_billing.o;
+import com.google.android.material.textfield.TextInputEditText;
+import com.permissionx.guolindev.dialog.RationaleDialog;
+import com.permissionx.guolindev.request.ChainTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,6 +67,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.function.IntConsumer;
 
 /**
  * Click listener that runs one of several click actions, chosen by {@code kind},
@@ -93,19 +93,19 @@ public final class ClickDispatcher implements View.OnClickListener {
     public void onClick(final View view) {
         switch (kind) {
             case 0: {
-                final TaskDialog dialog = (TaskDialog) this.target;
+                final RationaleDialog dialog = (RationaleDialog) this.target;
                 final ChainTask chainTask = (ChainTask) this.data;
                 // The dialog is dismissed before the task runs, so the task always starts with the
                 // dialog closed.
                 dialog.dismiss();
-                chainTask.execute();
+                chainTask.finish();
                 return;
             }
             case 1: {
                 final Activity activity = (Activity) this.data;
                 final SubscriptionScreen screen = (SubscriptionScreen) this.target;
                 App.logEvent("iap_paywall__click_subscribe");
-                final PurchaseRegistry purchaseRegistry = (PurchaseRegistry) screen.purchaseRegistry;
+                final PurchaseRegistry purchaseRegistry = (PurchaseRegistry) screen.registry;
                 PurchaseSession purchaseSession;
                 // With no registry or no session, the click does nothing beyond logging the event
                 // above.
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     try {
                         final Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
-                        intent.setData(Uri.parse("http://play.google.com/store/account/subscriptions?package=com.example.emojimaker&sku="));
+                        intent.setData(Uri.parse("http://play.google.com/store/account/subscriptions?package=" + activity.getPackageName() + "&sku="));
                         activity.startActivity(intent);
                     } catch (final Exception ex) {
                         billingController.logError("Handling subscription cancellation: error while trying to unsubscribe");
@@ -131,14 +131,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 final FeedbackPopup feedbackPopup = (FeedbackPopup) this.target;
                 final InputDialogBinding inputDialogBinding = (InputDialogBinding) this.data;
-                final TextInput inputField = inputDialogBinding.inputField;
+                final TextInputEditText inputField = inputDialogBinding.inputField;
                 // Whitespace-only input counts as empty because the text is trimmed first. A null
                 // text is treated as "".
                 final boolean empty = TextUtils.isEmpty(inputField.getText() == null ? "" : inputField.getText().toString().trim());
                 if (empty) {
                     final String string = feedbackPopup.getContext().getString(R.string.error_empty_title);
                     inputDialogBinding.inputLayout.setError(string);
-                    if (feedbackPopup.anchor != null) {
+                    if (feedbackPopup.a != null) {
                         final ErrorPostRunnable pendingError = feedbackPopup.pendingError;
                         final Handler handler = feedbackPopup.handler;
                         // One runnable is created lazily and kept on the popup. Later empty
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else {
                             handler.removeCallbacks(pendingError);
                         }
-                        // This is posted only when the popup has an anchor. The layout error above
+                        // This is posted only while the popup has its popup info. The layout error above
                         // is set either way.
                         handler.postDelayed(feedbackPopup.pendingError, 10L);
                     }
@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // With a listener, the popup stays open and closing it is left to the
                     // listener. Without one, a valid submit just dismisses it.
-                    final PopupMenuListener listener = popupSingleField.listener;
+                    final PopupMenuListener listener = popupSingleField.menuListener;
                     if (listener != null) {
                         listener.onSubmit(popupSingleField, s2);
                     } else {
@@ -197,21 +197,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 final ImageAdapterHost imageAdapterHost = (ImageAdapterHost) this.target;
-                final r0_2 viewHolder = (ImageViewHolder) this.data;
+                final RecyclerView.ViewHolder viewHolder = (ImageViewHolder) this.data;
                 if (imageAdapterHost.requestManager != null) {
                     // The position is counted from the end of the host's items. For example, a
                     // holder value of 7 with 5 items gives 2. Nothing happens when the request
                     // manager is null.
-                    final int position = viewHolder.c() - imageAdapterHost.items.size();
-                    final com.bumptech.glide.c_2 requestManager = imageAdapterHost.requestManager;
-                    requestManager.p(position);
+                    final int position = viewHolder.getAdapterPosition() - imageAdapterHost.items.size();
+                    final IntConsumer requestManager = imageAdapterHost.requestManager;
+                    requestManager.accept(position);
                 }
                 return;
             }
             case 5: {
-                final r0_2 viewHolder = (r0_2) this.target;
+                final RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.target;
                 final RecyclerItemHolder recyclerItemHolder = (RecyclerItemHolder) this.data;
-                final int position = viewHolder.c();
+                final int position = viewHolder.getAdapterPosition();
                 // A position of -1 is dropped, so the listener never receives it.
                 if (position != -1) {
                     final ItemClickListener listener = recyclerItemHolder.listener;
@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             flowParams.b = new ArrayList<>();
                             flowParams.c = false;
                             flowParams.g = com.google.android.gms.internal.play_billing.e_2.n(paramsCopy);
-                            final A1.b billingClient = billingController.billingClient;
+                            final A1.b billingClient = (A1.b) billingController.billingClient;
                             // The checks run in a fixed order and the first failure wins. First a
                             // missing connection, then a disconnected client, then subscription
                             // support, then extra-param support, then multi-item support. Each
@@ -668,7 +668,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final RecyclerItemHolder recyclerItemHolder = (ListItemHolder) this.target;
                 // The position is read before the listener null check, and unlike kind 5 it is
                 // passed on without a -1 check.
-                final int position = ((PositionProvider) this.data).c();
+                final int position = ((RecyclerView.ViewHolder) this.data).getAdapterPosition();
                 final ItemClickListener itemClickListener = recyclerItemHolder.listener;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(recyclerItemHolder, position);
@@ -677,7 +677,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 final RecyclerItemHolder recyclerItemHolder = (ListItemHolder) this.target;
-                final int position = ((ItemPositionProvider) this.data).c();
+                final int position = ((RecyclerView.ViewHolder) this.data).getAdapterPosition();
                 final ItemClickListener itemClickListener = recyclerItemHolder.listener;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(recyclerItemHolder, position);

@@ -1,7 +1,5 @@
 package app.view.outline;
 
-import app.view.drawable.OutlineDrawable;
-
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -9,11 +7,14 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
     public final Rect bounds;
     public final ShapeableImageView view;
+    /* The outline's shape drawable, built once from the view's shape */
+    public MaterialShapeDrawable shadowDrawable;
 
     public ShapeOutlineProvider(final ShapeableImageView inflater) {
         bounds = new Rect();
@@ -23,19 +24,20 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(final View view, final Outline outline) {
 
-        // The outline stays untouched until the view's B is non-null. A is built from B once, then
-        // reused on later calls.
-        if (this.view.B == null) {
+        // The outline stays untouched until the view has a shape. The drawable is built from it
+        // once, then reused on later calls.
+        if (this.view.getShapeAppearanceModel() == null) {
             return;
         }
 
-        if (this.view.A == null) {
-            this.view.A = new OutlineDrawable(this.view.B);
+        if (this.shadowDrawable == null) {
+            this.shadowDrawable = new MaterialShapeDrawable(this.view.getShapeAppearanceModel());
         }
 
-        // u is rounded into the single reused bounds Rect on every call, before A is sized to it.
-        this.view.u.round(bounds);
-        this.view.A.setBounds(bounds);
-        this.view.A.getOutline(outline);
+        // The content area (inside the padding) is rounded into the single reused bounds Rect on every
+        // call, before the drawable is sized to it.
+        new RectF(this.view.getPaddingLeft(), this.view.getPaddingTop(), this.view.getWidth() - this.view.getPaddingRight(), this.view.getHeight() - this.view.getPaddingBottom()).round(bounds);
+        this.shadowDrawable.setBounds(bounds);
+        this.shadowDrawable.getOutline(outline);
     }
 }

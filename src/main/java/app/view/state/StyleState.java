@@ -1,6 +1,6 @@
 package app.view.state;
 
-import app.view.shape.Shape;
+import android.graphics.drawable.shapes.Shape;
 
 public final class StyleState {
 

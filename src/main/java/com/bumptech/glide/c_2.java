@@ -22,14 +22,12 @@ import java.util.Locale;
 public class c_2 {
 
     /**
-     * Runs first in every attachBaseContext. It makes AppPreferences.instance (read by App and
-     * ThemeLifecycleCallbacks) and applies the chosen language to this context's resources. The
-     * System language leaves the device locale in place.
+     * Runs first in every attachBaseContext. It sets AppPreferences.instance (read by App and
+     * ThemeLifecycleCallbacks) on this context and applies the chosen language to this context's
+     * resources. The System language leaves the device locale in place.
      */
     public static void c(Context context) {
-        if (AppPreferences.instance == null) {
-            AppPreferences.instance = new AppPreferences(context);
-        }
+        AppPreferences.instance = new AppPreferences(context);
         LanguageOption language = j();
         if (language.languageTag == null) {
             return;
@@ -52,11 +50,10 @@ public class c_2 {
     }
 
     /**
-     * The stored theme mode ("k_mode"). Its isLight() tells whether the system bars get dark
-     * icons.
+     * The stored theme settings ("k_mode"); b() tells whether the system bars get dark icons.
      */
-    public static ThemeMode h() {
-        return d.m(ThemeMode.values(), AppPreferences.instance.prefs.getInt("k_mode", AppPreferences.defaultModeId), ThemeMode.Dark);
+    public static Theme h() {
+        return new Theme(d.m(ThemeMode.values(), AppPreferences.instance.prefs.getInt("k_mode", AppPreferences.defaultModeId), ThemeMode.Dark));
     }
 
     /**
@@ -69,5 +66,37 @@ public class c_2 {
     /** Whether the uri is a MediaStore content uri. */
     public static boolean m(Uri uri) {
         return MediaStoreUtil.isMediaStoreUri(uri);
+    }
+
+    /** The theme settings the activities' system-bar set-up reads. */
+    public static final class Theme {
+        public final ThemeMode mode;
+
+        Theme(ThemeMode mode) {
+            this.mode = mode;
+        }
+
+        /** Light bars (dark icons): true when the mode resolves to light. */
+        public boolean b() {
+            return mode.isLight();
+        }
+    }
+
+    private static app.api.ContentApi contentApi;
+
+    /**
+     * The content server's API (added by G5). The base URL is the setting "app.api.url" (a system
+     * property), by default a server on this machine.
+     */
+    public static synchronized app.api.ContentApi a() {
+        if (contentApi == null) {
+            contentApi = new retrofit2.Retrofit.Builder()
+                    .baseUrl(System.getProperty("app.api.url", "http://127.0.0.1:8080/"))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .addCallAdapterFactory(new app.api.SingleCallAdapterFactory())
+                    .build()
+                    .create(app.api.ContentApi.class);
+        }
+        return contentApi;
     }
 }

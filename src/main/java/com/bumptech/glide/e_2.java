@@ -23,4 +23,11 @@ public class e_2 {
     public static void y(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
+    /** Shows the views, or hides them keeping their space (added by G5 for the layer panel). */
+    public static void u(boolean visible, View... views) {
+        for (View view : views) {
+            view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
 }

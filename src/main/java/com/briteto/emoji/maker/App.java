@@ -7,16 +7,18 @@ import app.settings.AppPreferences;
 import app.settings.ThemeLifecycleCallbacks;
 
 import callbacks.Callback;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import dispatch.DispatchSchedulers;
 import dispatch.Source;
 import errors.ExceptionHelper;
-import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import observers.ListStore;
+import observers.ObserverWrapper;
+import reactive.Observable;
+import reactive.Scheduler;
+import schedulers.Schedulers;
+import sources.CreateObservable;
 
 import app.net.NetworkStateHolder;
+import app.core.ServiceLocator;
 
 import android.app.Application;
 import android.content.Context;
@@ -133,7 +135,7 @@ public class App extends Application {
         if (ContextHolder.application == null) {
             ContextHolder.application = this;
         }
-        // The theme id saved under "k_theme", with defaultThemeId when absent, picks the
+        // The theme index saved under "k_theme", with defaultTheme when absent, picks the
         // AccentColor theme. It is applied here, before any activity exists.
         AppPreferences preferences = AppPreferences.instance;
         int defaultTheme = AppPreferences.defaultThemeId;
@@ -149,19 +151,21 @@ public class App extends Application {
         super.onCreate();
         // Set first so the static helpers work for all code after this point.
         instance = this;
+        // The service locator publishes itself as ServiceLocator.instance, which the screens read.
+        new ServiceLocator(this);
 
         // Chạy Source trên Schedulers.io, trả kết quả về Callback qua DispatchSchedulers
         Source source = new Source(1);
-        Observable observable = Observable.fromCallable(source).subscribeOn(Schedulers.io());
-        Scheduler deliveryScheduler = AndroidSchedulers.mainThread();
+        Observable observable = new CreateObservable(2, source).subscribeOn(Schedulers.workScheduler);
+        Scheduler deliveryScheduler = DispatchSchedulers.get();
         Callback callback = new Callback(22);
-        LambdaObserver observer = new LambdaObserver(callback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ListStore observer = new ListStore(1, callback);
         // observer was just constructed, so this check never fails here.
         Objects.requireNonNull(observer, "observer is null");
         // A NullPointerException is rethrown unchanged and any other Throwable is wrapped first.
         // Either way onCreate stops and the steps below do not run.
         try {
-            observable.observeOn(deliveryScheduler).subscribe(observer);
+            observable.subscribeActual(new ObserverWrapper(observer, deliveryScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

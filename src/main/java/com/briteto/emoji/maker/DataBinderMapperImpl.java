@@ -528,5 +528,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(2131427510, 43);
         layoutIds.put(2131427511, 44);
         layoutIds.put(2131427512, 45);
+        // The same layouts under the names the real-name bindings and WebViewPopup inflate.
+        layoutIds.put(R.layout.button_pair, 44);
+        layoutIds.put(R.layout.carousel_card, 20);
+        layoutIds.put(R.layout.empty, 22);
+        layoutIds.put(R.layout.image_button, 23);
+        layoutIds.put(R.layout.image_cell, 25);
+        layoutIds.put(R.layout.image_item, 21);
+        layoutIds.put(R.layout.main_nav, 19);
+        layoutIds.put(R.layout.paged_list, 18);
+        layoutIds.put(R.layout.sticker_card, 24);
+        layoutIds.put(R.layout.web_page, 45);
     }
 }

@@ -6,4 +6,12 @@ public final class i0_2 {
     public void f(r0_2 task) {
         task.run();
     }
+
+    /** The event client of this measurement instance (G4: MeasurementOrToastTask). */
+    public app.bridge.MeasurementClient d = new app.bridge.MeasurementClient();
+
+    /** Gets the measurement instance for an ads origin; nothing is recorded (G4). */
+    public static i0_2 c(android.content.Context context, String origin, String kind, String message, android.os.Bundle params) {
+        return new i0_2();
+    }
 }

@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
+import lifecycle.ProcessLifecycleOwner;
 
 import app.ads.BaseAd;
 import app.event.CheckPredicate;
@@ -150,6 +150,8 @@ public final class AdsManager {
     }
 
     public final void removeAd(String str) {
+        // A removed app-open unit must not stay in the app-open slot.
+        if (adsByAlias.get(str) == lifecycleState.handler) lifecycleState.handler = null;
         adsByAlias.remove(str);
     }
 }

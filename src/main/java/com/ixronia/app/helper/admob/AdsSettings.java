@@ -41,7 +41,7 @@ public final class AdsSettings {
             // duplicate classes removed.
             ArrayList list = (ArrayList) manager.lifecycleState.receiver;
             list.clear();
-            list.addAll(Arrays.stream(excludedActivities)
+            list.addAll((java.util.Collection) Arrays.stream(excludedActivities)
                     .filter(new CheckPredicate(10))
                     .distinct()
                     .collect(Collectors.toList()));

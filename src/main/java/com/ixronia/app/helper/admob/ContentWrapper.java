@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.widget.TextView;
 
-import com.google.android.material.appbar.CollapsingToolbarLayout;
+import appbar.CollapsingToolbarLayout;
 
 import d0.D0_2;
 import d0.W_2;

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.I_2;
 import androidx.fragment.app.L_2;
 
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import app.ads.ViewAd;
 import app.banner.LaunchBannerTask;
 import core.WindowUtils;
+import dispatch.ScreenAction;
 import app.ui.binding.FrameLayoutBinding;
 import dynamite.loader.TypefaceLoader;
 import app.cytetra.MainFragment;
@@ -27,7 +29,7 @@ import screen.ScreenCallback;
 import app.viewbinding.BaseBindingActivity;
 
 /**
- * Main host screen. While alive it is registered in the fragment manager's list l and as the
+ * Main host screen. While alive it is registered as the fragment manager's back stack listener and the
  * IndicatorState listener.
  */
 public class MainActivity extends BaseBindingActivity implements I_2 {
@@ -57,6 +59,8 @@ public class MainActivity extends BaseBindingActivity implements I_2 {
         WindowUtils.setSystemBarColor(this, Color.BLACK);
         WindowUtils.setLightStatusBar(this, c_2.h().b());
         WindowUtils.setLightNavigationBar(this, c_2.h().b());
+        // Reaching the main screen ends the first run, so later starts skip onboarding.
+        App.instance.getSharedPreferences(App.instance.getPackageName(), MODE_PRIVATE).edit().putBoolean(ScreenAction.KEY_FIRST_OPEN, false).apply();
 
         // A missing preference reads as 0, which never passes the version check below.
         long currentVersion = App.instance.getSharedPreferences(App.instance.getPackageName(), MODE_PRIVATE).getLong("remote_version", 0L);
@@ -78,26 +82,23 @@ public class MainActivity extends BaseBindingActivity implements I_2 {
             options.dismissOnBackPressed = !isForceUpdate;
             options.dismissOnTouchOutside = !isForceUpdate;
             UpdateAppPopup popup = new UpdateAppPopup(this);
-            popup.forceUpdate = isForceUpdate;
-            popup.options = options;
-            popup.show();
+            popup.updateRequired = isForceUpdate;
+            popup.a = options.toInfo();
+            popup.s();
         }
         TypefaceLoader.initAds(MainActivity.this);
-        // The list is created lazily before this activity is added. onDestroy removes the activity
+        // The activity listens to the back stack from here on. onDestroy removes the activity
         // again.
-        L_2 fragmentManager = u();
-        if (fragmentManager.l == null) {
-            fragmentManager.l = new ArrayList<>();
-        }
-        fragmentManager.l.add(this);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.addOnBackStackChangedListener(this);
         // Cleared in onDestroy so IndicatorState does not keep this activity.
         IndicatorState.getInstance().listener = new LaunchBannerTask(this, 1);
         AdsManager adsManager = AdsManager.getInstance();
         FrameLayout frameLayout = ((FrameLayoutBinding) binding).frameLayout;
         ViewAd bannerAd = (ViewAd) adsManager.getAd(ViewAd.class, "id_banner");
         // The banner is shown only when the ad manager allows it. Otherwise the frame stays empty.
-        if (AdsManager.canShow(bannerAd, null)) {
-            bannerAd.show(frameLayout);
+        if (AdsManager.canLoad(bannerAd, null)) {
+            bannerAd.display(frameLayout);
         }
         // A non-null top fragment means the stack already exists, for example after recreation. In
         // that case logging and pushing MainFragment are skipped, so the main fragment is not
@@ -107,17 +108,14 @@ public class MainActivity extends BaseBindingActivity implements I_2 {
         }
         App.logEvent("screen_main");
         getNavigationDelegate().navigate(new MainFragment(), new ScreenCallback(new ScreenCallback()));
-        ((FrameLayoutBinding) binding).contentView.post(new LaunchBannerTask(this, 0));
+        ((FrameLayoutBinding) binding).getRoot().post(new LaunchBannerTask(this, 0));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Undo the registration from onCreate so the fragment manager stops holding this activity.
-        ArrayList listeners = u().l;
-        if (listeners != null) {
-            listeners.remove(this);
-        }
+        getSupportFragmentManager().removeOnBackStackChangedListener(this);
         IndicatorState.getInstance().listener = null;
         // Every ad slot is dropped by key when the main screen is destroyed.
         AdsManager.getInstance().removeAd("id_app_open");
@@ -128,6 +126,17 @@ public class MainActivity extends BaseBindingActivity implements I_2 {
         AdsManager.getInstance().removeAd("id_rewarded_interstitial");
         TypefaceLoader.releaseAd("nt_onboarding");
         TypefaceLoader.releaseAd("nt_language");
+    }
+
+    /**
+     * Each change of the screen stack counts as a main action toward the collapsible banner, which
+     * IndicatorState shows through its listener once the remote threshold is reached.
+     */
+    @Override
+    public void onBackStackChanged() {
+        IndicatorState state = IndicatorState.getInstance();
+        state.index++;
+        state.checkThresholds();
     }
 
     @Override

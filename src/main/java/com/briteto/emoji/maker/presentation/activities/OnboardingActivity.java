@@ -11,7 +11,7 @@ import com.briteto.emoji.maker.App;
 
 import core.WindowUtils;
 import dynamite.loader.TypefaceLoader;
-import onboarding.OnboardingFragment;
+import app.onboarding.OnboardingFragment;
 import screen.ScreenCallback;
 import app.viewbinding.BaseBindingActivity;
 

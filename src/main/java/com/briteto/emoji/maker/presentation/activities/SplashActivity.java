@@ -37,6 +37,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.L_2;
 
 import com.bumptech.glide.c_2;
@@ -121,7 +122,7 @@ public class SplashActivity extends BaseBindingActivity {
             try {
                 // The tag lookup finds a fragment the manager restored after recreation. Any other
                 // fragment type under this tag is an error.
-                lifecycleFragment = (LifecycleFragment) u().C("SupportLifecycleFragmentImpl");
+                lifecycleFragment = (LifecycleFragment) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                         e);
@@ -130,7 +131,7 @@ public class SplashActivity extends BaseBindingActivity {
             // same tag.
             if (lifecycleFragment == null || lifecycleFragment.C) {
                 lifecycleFragment = new LifecycleFragment();
-                L_2 fragmentManager = u();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.f(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
                 transaction.d(true);

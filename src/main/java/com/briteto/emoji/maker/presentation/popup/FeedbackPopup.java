@@ -2,6 +2,7 @@ package com.briteto.emoji.maker.presentation.popup;
 
 import app.cytetra.ActionClickListener;
 import app.listeners.ErrorClearingTextWatcher;
+import app.sessions.core.ErrorPostRunnable;
 import app.ui.binding.InputDialogBinding;
 import app.ui.click.ClickDispatcher;
 
@@ -13,6 +14,9 @@ import com.briteto.emoji.maker.App;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class FeedbackPopup extends CenterPopupView {
+
+    /** The queued error re-post of the empty-input check (ClickDispatcher). */
+    public ErrorPostRunnable pendingError;
 
     @Override
     public final void o() {

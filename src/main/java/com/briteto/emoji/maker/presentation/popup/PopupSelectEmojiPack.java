@@ -37,7 +37,7 @@ public class PopupSelectEmojiPack extends BottomPopupView {
         EmojiPackFetcher emojiPackFetcher2 = this.fetcher;
         TaskResultConsumer taskResultConsumer = new TaskResultConsumer(this, 3, emojiPackBinding);
         // The result consumer holds the binding so it can fill the list once packs are loaded.
-        emojiPackFetcher2.loadPacks(0L, taskResultConsumer);
+        emojiPackFetcher2.fetchEmojiPacks(0L, taskResultConsumer);
 
         ActionClickListener clickListener = new ActionClickListener(8, this);
         e_2.y(emojiPackBinding.button, clickListener);

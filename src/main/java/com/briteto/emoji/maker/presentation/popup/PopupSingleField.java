@@ -49,7 +49,7 @@ public class PopupSingleField extends CenterPopupView {
 
         bindingBase.title.setText(this.titleText);
         String str = this.hintText;
-        TextInputLayout textInputLayout = bindingBase.hintLayout;
+        TextInputLayout textInputLayout = bindingBase.inputLayout;
         textInputLayout.setHint(str);
         String str2 = this.inputText;
         TextView textView = bindingBase.inputField;

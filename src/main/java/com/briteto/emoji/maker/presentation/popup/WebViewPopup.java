@@ -24,7 +24,7 @@ public class WebViewPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.popup_web_view;
+        return R.layout.web_page;
     }
 
     public WebViewPopup(Context context) {
@@ -39,7 +39,7 @@ public class WebViewPopup extends BottomPopupView {
         // returned above.
         WebPageBinding binding =
                 (WebPageBinding) ViewDataBinding
-                        .bind(null, getPopupImplView(), R.layout.popup_web_view);
+                        .bind(null, getPopupImplView(), R.layout.web_page);
 
         // Clips the page to the container's outline so content does not draw past its shape.
         binding.layout.setClipToOutline(true);

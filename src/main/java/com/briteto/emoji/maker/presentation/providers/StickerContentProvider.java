@@ -1,6 +1,6 @@
 package com.briteto.emoji.maker.presentation.providers;
 
-import repository.BaseStore;
+import app.base.BaseStore;
 
 import app.sticker.edit.MappingFunction;
 
@@ -28,18 +28,17 @@ import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import locator.ServiceLocator;
-import di.ServiceHolder;
+import java.util.Objects;
 
-import converters.StoreType;
+import app.core.ServiceLocator;
+import app.core.ThumbnailLoadTask;
 
-import packs.EmojiPackStore;
-import packs.EmojiPack;
-import packs.IconPackJob;
+import app.model.RecordKey;
+import model.EmojiPack;
+import app.pack.IconPackJob;
 
 import app.event.CheckPredicate;
-import app.flip.core.DataAccessor;
-import entities.CacheRecord;
+import record.CacheRecord;
 
 /**
  * Serves sticker pack metadata and sticker lists as cursors, and sticker files as read-only
@@ -153,7 +152,7 @@ public class StickerContentProvider extends ContentProvider {
      * Format is "<prefix>-<id>", e.g. an EmojiPack with id 42 gives "pack_emoji-42"; getPackForUri
      * and openFile split on "-" to recover both parts. Other store types give null.
      */
-    public static String identifierFor(EmojiPackStore pack) {
+    public static String identifierFor(RecordKey pack) {
         if (pack instanceof EmojiPack) {
             return "pack_emoji-"+ pack.getId();
         }else if (pack instanceof IconPackJob) {
@@ -165,7 +164,7 @@ public class StickerContentProvider extends ContentProvider {
      * Publisher is fixed per type and emoji packs are never marked animated. Both types filter and
      * map stickers the same way. Other types give null.
      */
-    public static StickerPackInfo buildPackInfo(EmojiPackStore pack) {
+    public static StickerPackInfo buildPackInfo(RecordKey pack) {
         if (pack instanceof EmojiPack) {
             EmojiPack tmp = ((EmojiPack) pack);
             return new StickerPackInfo(
@@ -214,18 +213,18 @@ public class StickerContentProvider extends ContentProvider {
             case "pack_icon": {
                 // The prefix chooses the store: "pack_icon" reads the download store, "pack_emoji"
                 // the default store, matching identifierFor.
-                ServiceLocator services = ServiceHolder.locator;
+                ServiceLocator services = ServiceLocator.instance;
                 BaseStore store = services.getDownloadStore();
-                CacheRecord record = ((DataAccessor) store.dao).findById(id);
-                EmojiPackStore pack = (EmojiPackStore) ((StoreType) store.mapper).toDomain(record);
+                CacheRecord record = store.dataAccessor.queryById(id);
+                RecordKey pack = (RecordKey) store.mapper.toModel(record);
                 return buildPackInfo(pack);
             }
 
             case "pack_emoji": {
-                ServiceLocator services = ServiceHolder.locator;
+                ServiceLocator services = ServiceLocator.instance;
                 BaseStore store = services.getDefaultStore();
-                CacheRecord record = ((DataAccessor) store.dao).findById(id);
-                EmojiPackStore pack = (EmojiPackStore) ((StoreType) store.mapper).toDomain(record);
+                CacheRecord record = store.dataAccessor.queryById(id);
+                RecordKey pack = (RecordKey) store.mapper.toModel(record);
                 return buildPackInfo(pack);
             }
 
@@ -245,20 +244,20 @@ public class StickerContentProvider extends ContentProvider {
             case METADATA_ALL: {
                 List<StickerPackInfo> tmp = new ArrayList<>();
                 List<StickerPackInfo> err;
-                ServiceLocator services = ServiceHolder.locator;
+                ServiceLocator services = ServiceLocator.instance;
 
 
                 //fetch all default packs
                 err = (List) services.getDefaultStore().getAll().stream()
                         .map(new PackInfoFunction(0, this))
-                        .filter(new CheckPredicate(4))
+                        .filter(Objects::nonNull)
                         .collect(Collectors.toList());
                 // Default packs come first in the cursor, downloaded packs after them.
                 tmp.addAll(err);
                 //fetch all downloaded packs
                 err = (List) services.getDownloadStore().getAll().stream()
                         .map(new PackInfoFunction(0, this))
-                        .filter(new CheckPredicate(4))
+                        .filter(Objects::nonNull)
                         .collect(Collectors.toList());
                 tmp.addAll(err);
 
@@ -353,18 +352,25 @@ public class StickerContentProvider extends ContentProvider {
                   // "tray-icon" resolves by pack id; any other name resolves by file name alone,
                   // without the pack.
                   if ("tray-icon".equals(stickerFileName)) {
-                      path = ServiceHolder.locator.getDownloadStore().getPackTrayFile(id).getPath();
+                      path = ServiceLocator.instance.getDownloadStore().trayIconFile(id).getPath();
                   } else {
-                      path = ServiceHolder.locator.getDownloadStore().getStickerFile(stickerFileName).getPath();
+                      path = ServiceLocator.instance.getDownloadStore().iconFile(stickerFileName).getPath();
                   }
                   break;
 
               case "pack_emoji":
                   if ("tray-icon".equals(stickerFileName)) {
-                      path = ServiceHolder.locator.getThumbnailCache().getTrayIconFile(id).getPath();
+                      path = ServiceLocator.instance.getThumbnailCache().getTrayIconFile(id).getPath();
+                      // The 96 px tray icon is drawn from the pack's first emoji the first time it is asked for.
+                      if (!new File(path).exists()) {
+                          EmojiPack pack = (EmojiPack) ServiceLocator.instance.getDefaultStore().mapper.toModel(ServiceLocator.instance.getDefaultStore().dataAccessor.queryById(id));
+                          if (pack != null && !pack.getEmojis().isEmpty()) {
+                              new ThumbnailLoadTask(ServiceLocator.instance.getThumbnailCache(), id, pack.getEmojis().get(0)).call();
+                          }
+                      }
                   } else {
                       // Each emoji sticker name maps to a directory holding a "1.webp" file.
-                      path = new File(ServiceHolder.locator.getThumbnailCache().getEmojis(stickerFileName), "1.webp").getPath();
+                      path = new File(ServiceLocator.instance.getThumbnailCache().getDataDir(stickerFileName), "1.webp").getPath();
                   }
                   break;
 
@@ -396,11 +402,11 @@ public class StickerContentProvider extends ContentProvider {
         // image/webp.
         switch (uriMatcher.match(uri)) {
             case METADATA_ALL:
-                return "vnd.android.cursor.dir/vnd.com.ezt.whatsappemoji.emoji.whatsappsticker.sticker.stickerProvider.metadata";
+                return "vnd.android.cursor.dir/vnd.com.briteto.whatsappemoji.emoji.whatsappsticker.sticker.stickerProvider.metadata";
             case METADATA_FOR_ONE:
-                return "vnd.android.cursor.item/vnd.com.ezt.whatsappemoji.emoji.whatsappsticker.sticker.stickerProvider.metadata";
+                return "vnd.android.cursor.item/vnd.com.briteto.whatsappemoji.emoji.whatsappsticker.sticker.stickerProvider.metadata";
             case STICKERS:
-                return "vnd.android.cursor.dir/vnd.com.ezt.whatsappemoji.emoji.whatsappsticker.sticker.stickerProvider.stickers";
+                return "vnd.android.cursor.dir/vnd.com.briteto.whatsappemoji.emoji.whatsappsticker.sticker.stickerProvider.stickers";
             case STICKER_FILE:
                 return "image/webp";
             default:

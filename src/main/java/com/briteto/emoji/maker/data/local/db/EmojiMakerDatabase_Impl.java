@@ -32,7 +32,7 @@ public final class EmojiMakerDatabase_Impl extends EmojiMakerDatabase {
   public volatile IconPackDao _iconPackDao;
 
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The two hash strings identify the schema Room checks when opening the file. They must change
     // whenever the tables change.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperCallback(this), "7dcb01495d59d4c3f4a50567973cbdc8", "8033b91d4260e5799717e4d8aeee957a");
@@ -44,7 +44,7 @@ public final class EmojiMakerDatabase_Impl extends EmojiMakerDatabase {
   }
 
   @Override
-  protected InvalidationTracker createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only emoji_pack and icon_pack are observed, and there are no shadow tables or views, so both
@@ -66,7 +66,7 @@ public final class EmojiMakerDatabase_Impl extends EmojiMakerDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Neither DAO needs a type converter.
     _typeConvertersMap.put(EmojiPackDao.class, Collections.emptyList());

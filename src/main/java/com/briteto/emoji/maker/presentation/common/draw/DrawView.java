@@ -5,8 +5,7 @@ import app.event.ClipRenderer;
 import app.event.ListenerHandler;
 import app.event.TaskRunner;
 import app.flip.core.EventCallback;
-import app.geometry.RoomFactory;
-import app.sticker.data.StickerData;
+import app.sticker.model.StickerItem;
 import app.sticker.edit.EditorView;
 import app.sticker.edit.StickerRenderer;
 
@@ -20,6 +19,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.bumptech.glide.d;
+
+import util.RoomFactory;
 
 import java.util.ArrayList;
 
@@ -154,7 +155,7 @@ public class DrawView extends View {
                         // The pivot's pixel position at DOWN. A move adds the drag delta to it.
                         // Example: start (100,100), pivot (50,60), finger at (130,90) gives a new
                         // pivot (80,50).
-                        tempPoint.set(selected.sticker.toPixelX(selected.pivotX), selected.sticker.toPixelY(selected.pivotY));
+                        tempPoint.set(selected.sticker.getCenterX(selected.pivotX), selected.sticker.getCenterY(selected.pivotY));
                         selected.drawMode = 2;
                     }
                     // The handle checks run after the body check and overwrite drawMode, so a
@@ -165,7 +166,7 @@ public class DrawView extends View {
                     if (RoomFactory.isNear(topRight, x, y)) {
                         // Angle from the pivot to the touch at DOWN, used as the base for later
                         // rotation.
-                        selected.lastAngle = RoomFactory.angle(selected.sticker.toPixelX(selected.pivotX), selected.sticker.toPixelY(selected.pivotY), x, y);
+                        selected.lastAngle = RoomFactory.angle(selected.sticker.getCenterX(selected.pivotX), selected.sticker.getCenterY(selected.pivotY), x, y);
                         selected.drawMode = 3;
                     }
                     float[] bottomRight = {border.right, border.bottom};
@@ -189,7 +190,7 @@ public class DrawView extends View {
                         // The matrices are rebuilt from the current rotation before applying this
                         // move, so the hit geometry matches the sticker as it was after the last
                         // move.
-                        rotateMatrix.setRotate(selected.sticker.getRotation(), selected.sticker.toPixelX(selected.pivotX), selected.sticker.toPixelY(selected.pivotY));
+                        rotateMatrix.setRotate(selected.sticker.getRotation(), selected.sticker.getCenterX(selected.pivotX), selected.sticker.getCenterY(selected.pivotY));
                         rotateMatrix.invert(translateMatrix);
                         int mode = EnumUtil.ordinal(selected.drawMode);
                         // Mode 1 translates. Mode 2 rotates, mode 3 scales, and mode 4 does both.
@@ -218,27 +219,27 @@ public class DrawView extends View {
                     int previousMode = selected.drawMode;
                     // UP always returns the sticker to drawMode 1, whatever gesture was active.
                     selected.drawMode = 1;
-                    selected.sticker.setLastEdited(d.k());
+                    selected.sticker.setUpdatedAt(d.k());
                     // A short tap on a corner handle triggers that handle's action.
                     if (eventTime < 150) {
                         if (previousMode == 7) {
-                            selected.touchListener.onTopLeftTap(selected.sticker);
+                            selected.touchListener.onReinsert(selected.sticker);
                         }
                         if (previousMode == 6) {
-                            selected.listener.onBottomLeftTap(selected.sticker);
+                            selected.listener.onDuplicate(selected.sticker);
                         }
                     }
                     // A change is reported only when a gesture mode was active and the content
                     // actually differs, so a plain tap records nothing.
                     if (previousMode != 1) {
-                        StickerData before = selected.pendingSticker;
+                        StickerItem before = selected.pendingSticker;
                         selected.pendingSticker = null;
                         if (before != null && !before.isSameAs(selected.sticker)) {
-                            selected.actionListener.onChanged(before, selected.sticker);
+                            selected.actionListener.onReplace(before, selected.sticker);
                         }
                     }
                 }
-                EventCallback eventCallback = (EventCallback) editorView.callback;
+                EventCallback eventCallback = (EventCallback) editorView.source;
                 // On UP the selected sticker goes to onAdd. On every other action, including DOWN,
                 // MOVE and CANCEL, onClear is called.
                 if (action == 1) {

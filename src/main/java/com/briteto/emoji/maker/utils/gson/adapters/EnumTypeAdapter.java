@@ -1,9 +1,10 @@
 package com.briteto.emoji.maker.utils.gson.adapters;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -27,7 +28,7 @@ public class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter<T> {
 
         @Override
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-            Class klass = type.a;
+            Class klass = type.getRawType();
             if (Enum.class.isAssignableFrom(klass) && klass != Enum.class) {
                 // A constant with its own body is an anonymous subclass, not an enum class itself;
                 // its superclass is the declared enum.
@@ -85,16 +86,16 @@ public class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter<T> {
     @Override
     public T read(JsonReader reader) throws IOException {
         T r;
-        int token = reader.c0();
-        if (token == 9) {
-            reader.Y();
+        JsonToken token = reader.peek();
+        if (token == JsonToken.NULL) {
+            reader.nextNull();
             r = null;
-        }else if (token == 7) {
+        }else if (token == JsonToken.NUMBER) {
             // consume integer value
-            r = enumByValue.get(reader.U());
+            r = enumByValue.get(reader.nextInt());
         }else {
             // consume string value (Integer.parseInt may throw a NumberFormatException)
-            String e = reader.a0();
+            String e = reader.nextString();
             try {
                 // A numeric string such as "2" is looked up by code; only text that does not parse
                 // as an integer is matched by name. Unknown codes or names give null.
@@ -111,7 +112,7 @@ public class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter<T> {
     public void write(JsonWriter writer, T value) throws IOException {
         if (value != null) {
             // Always writes the int code, never the name.
-            writer.U(valueByEnum.get(value));
-        }else writer.V(null);
+            writer.value(valueByEnum.get(value));
+        }else writer.nullValue();
     }
 }

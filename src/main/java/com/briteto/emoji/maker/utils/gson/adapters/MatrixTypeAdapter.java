@@ -2,10 +2,10 @@ package com.briteto.emoji.maker.utils.gson.adapters;
 
 import app.editor.DefaultSupplier;
 
-import pools.PathLogger;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import android.graphics.Matrix;
 
@@ -17,28 +17,28 @@ import java.util.Optional;
 @SuppressWarnings({"unchecked"})
 public class MatrixTypeAdapter extends TypeAdapter<Matrix> {
 
-    public static final PathLogger valuesBuffer = new PathLogger(3);
+    public static final ThreadLocal valuesBuffer = ThreadLocal.withInitial(new DefaultSupplier(2));
 
     @Override
     public Matrix read(JsonReader reader) throws IOException {
-        if (reader.c0() == 9) {
-            reader.Y();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
 
-        reader.g();
+        reader.beginObject();
         // If the "matrix" key is absent, all nine values stay 0.
         float[] f = new float[9];
-        while (reader.P()) {
-            String name = reader.W();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if ("matrix".equals(name)) {
-                reader.c();
+                reader.beginArray();
                 for (int i = 0; i < 9; i++)
-                    f[i] = (float) reader.T();
-                reader.p();
+                    f[i] = (float) reader.nextDouble();
+                reader.endArray();
             }
         }
-        reader.t();
+        reader.endObject();
 
         Matrix matrix = new Matrix();
         matrix.setValues(f);
@@ -48,23 +48,23 @@ public class MatrixTypeAdapter extends TypeAdapter<Matrix> {
     @Override
     public void write(JsonWriter writer, Matrix value) throws IOException {
         if (value == null) {
-            writer.N();
+            writer.nullValue();
             return;
         }
 
-        writer.h();
-        writer.u("matrix");
+        writer.beginObject();
+        writer.name("matrix");
         // reuse a cached values array when one is available
         float[] values = (float[]) Optional.ofNullable((float[]) valuesBuffer.get()).orElseGet(new DefaultSupplier(2));
         // getValues fills all nine entries, so earlier contents of a reused array never reach the
         // output.
         value.getValues(values);
 
-        writer.g();
+        writer.beginArray();
         for (int i = 0; i < 9; i++)
-            writer.R(values[i]);
-        writer.p();
+            writer.value(values[i]);
+        writer.endArray();
 
-        writer.t();
+        writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.briteto.emoji.maker.utils.gson.adapters;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import com.google.gson.internal.Streams;
 import com.google.gson.TypeAdapter;

@@ -1,6 +1,6 @@
 package com.briteto.emoji.maker.utils.gson.adapters;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,9 +13,9 @@ public final class RuntimeTypeAdapterFactory<T> implements TypeAdapterFactory {
 
     @Override
     public <R> TypeAdapter<R> create(final Gson gson, final TypeToken<R> type) {
-        // A null a throws NullPointerException through throw null; otherwise returning null lets
+        // A null raw type throws NullPointerException through throw null; otherwise returning null lets
         // Gson ask the next factory.
-        if (type.a == null) {
+        if (type.getRawType() == null) {
             Map<String, TypeAdapter<?>> labelToDelegate = new LinkedHashMap<>();
             Map<Class<?>, TypeAdapter<?>> subtypeToDelegate = new LinkedHashMap<>();
             throw null;

@@ -2,7 +2,7 @@ package com.briteto.emoji.maker.presentation.common.draw.preview;
 
 import app.event.TaskRunner;
 import app.sticker.action.StickerAction;
-import app.sticker.data.StickerData;
+import app.sticker.model.StickerItem;
 import app.sticker.edit.StickerRenderer;
 
 import android.content.Context;
@@ -48,7 +48,7 @@ public class StickerPreview extends View {
     /**
      * The first call creates the renderer. Later calls swap the data and reload the same renderer.
      */
-    public void setStickerData( StickerData stickerData) {
+    public void setStickerData( StickerItem stickerData) {
         if (this.renderer == null) {
             this.renderer = new StickerRenderer(stickerData, false,
                     new StickerAction(1),
@@ -58,6 +58,6 @@ public class StickerPreview extends View {
             return;
         }
         this.renderer.sticker = stickerData;
-        this.renderer.reload();
+        this.renderer.startLoading();
     }
 }

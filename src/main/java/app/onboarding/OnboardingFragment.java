@@ -1,0 +1,80 @@
+package app.onboarding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.briteto.emoji.maker.R;
+
+import app.cytetra.ActionClickListener;
+import app.event.TaskRunner;
+import app.ui.binding.CarouselCardBinding;
+import app.viewbinding.BaseBindingFragment;
+import dynamite.loader.TypefaceLoader;
+
+/**
+ * The first-run pages: three steps with a title and a text, a native ad, and a button that goes to
+ * the next page and, on the last one, to the language setup (ActionClickListener kind 2).
+ */
+public class OnboardingFragment extends BaseBindingFragment<CarouselCardBinding> {
+    static final int[] TITLES = {R.string.guide_title_1, R.string.guide_title_2, R.string.guide_title_3};
+    static final int[] TEXTS = {R.string.guide_text_1, R.string.guide_text_2, R.string.guide_text_3};
+
+    @Override
+    public final Class<CarouselCardBinding> getBindingClass() {
+        return CarouselCardBinding.class;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.setClickable(true);
+        binding.viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return TITLES.length;
+            }
+
+            @Override
+            public boolean isViewFromObject(View v, Object o) {
+                return v == o;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ImageView image = new ImageView(container.getContext());
+                image.setImageResource(R.drawable.guide_step);
+                container.addView(image);
+                return image;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object o) {
+                container.removeView((View) o);
+            }
+        });
+        binding.dotsIndicator.attachTo(binding.viewPager);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                view.post(new TaskRunner(12, OnboardingFragment.this));
+            }
+        });
+        com.bumptech.glide.e_2.y(binding.button, new ActionClickListener(2, this));
+        TypefaceLoader.showNativeAd("nt_onboarding", binding.cardView);
+        selectPage(0);
+    }
+
+    /** Shows the title and text of page; the button reads Start on the last page. */
+    public final void selectPage(int page) {
+        if (getView() == null) {
+            return;
+        }
+        binding.titleText.setText(TITLES[page]);
+        binding.subtitleText.setText(TEXTS[page]);
+        binding.button.setText(page < TITLES.length - 1 ? R.string.onboarding_next : R.string.onboarding_start);
+    }
+}

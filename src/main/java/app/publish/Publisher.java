@@ -1,0 +1,7 @@
+package app.publish;
+
+/**
+ * Receives published lists.
+ */
+public interface Publisher {
+}

@@ -1,0 +1,7 @@
+package app.views;
+
+/**
+ * A bound item view.
+ */
+public class Binding {
+}

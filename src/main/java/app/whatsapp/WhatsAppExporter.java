@@ -1,0 +1,48 @@
+package app.whatsapp;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.pack.IconPackJob;
+
+import model.EmojiPack;
+
+/**
+ * Asks WhatsApp to add a pack served by StickerContentProvider. The pack identifier follows
+ * StickerContentProvider.identifierFor: "pack_emoji-<id>" for own packs, "pack_icon-<id>" for
+ * downloaded icon packs.
+ */
+public final class WhatsAppExporter {
+    public static final String AUTHORITY = "com.briteto.whatsappemoji.emoji.whatsappsticker.sticker.stickerProvider";
+    public static final int REQUEST_ADD_PACK = 200;
+
+    public final Fragment fragment;
+
+    public WhatsAppExporter(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void addPack(Activity activity, EmojiPack pack) {
+        send(activity, "pack_emoji-" + pack.getId(), pack.getName());
+    }
+
+    public void addPack(Activity activity, IconPackJob pack) {
+        send(activity, "pack_icon-" + pack.getId(), pack.getName());
+    }
+
+    private void send(Activity activity, String identifier, String name) {
+        Intent intent = new Intent("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
+        intent.putExtra("sticker_pack_id", identifier);
+        intent.putExtra("sticker_pack_authority", AUTHORITY);
+        intent.putExtra("sticker_pack_name", name);
+        try {
+            fragment.startActivityForResult(intent, REQUEST_ADD_PACK);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "WhatsApp is not installed.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

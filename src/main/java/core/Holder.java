@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Marker contract of the holders; BaseHolder's subclasses supply the members.
+ */
+public interface Holder {
+}

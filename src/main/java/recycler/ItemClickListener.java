@@ -1,0 +1,6 @@
+package recycler;
+
+/** A tap on the item at position of adapter. */
+public interface ItemClickListener {
+    void onItemClick(RecyclerItemHolder adapter, int position);
+}

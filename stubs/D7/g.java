@@ -1,0 +1,5 @@
+/* Stand-in for a kotlinx.coroutines FlowCollector under an obfuscated name (served library): c is emit. */
+package D7;
+
+public interface g extends c_2 {
+}

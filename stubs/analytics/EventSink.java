@@ -1,0 +1,5 @@
+package analytics;
+
+/* Stand-in for Firebase's AnalyticsConnector (not served). */
+public interface EventSink {
+}

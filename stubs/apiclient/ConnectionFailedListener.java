@@ -1,0 +1,5 @@
+/* Stand-in for Google Play services' OnConnectionFailedListener (not served). */
+package apiclient;
+
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Google Mobile Ads' binder interface AdLoadCallback (not served). */
+package app.ads.binder;
+
+import android.os.IInterface;
+
+public interface AdLoadCallback extends IInterface {
+}

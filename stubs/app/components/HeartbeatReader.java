@@ -1,0 +1,5 @@
+package app.components;
+
+/* Stand-in for Firebase's HeartBeatInfo (not served). */
+public interface HeartbeatReader {
+}

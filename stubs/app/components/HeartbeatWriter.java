@@ -1,0 +1,5 @@
+package app.components;
+
+/* Stand-in for Firebase's HeartBeatController (not served). */
+public interface HeartbeatWriter {
+}

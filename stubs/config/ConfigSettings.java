@@ -1,0 +1,6 @@
+package config;
+
+/* Stand-in for FirebaseRemoteConfigSettings (not served). */
+public final class ConfigSettings {
+    public long minimumFetchInterval = 43200L;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Glide's pool of EngineJobs (FactoryPools) under another name (served library). */
+package objectpool;
+
+public class ObjectPool {
+}

@@ -1,0 +1,5 @@
+package packs;
+
+/* Stand-in for the loaded value that PackListener receives (role unclear in the tree). */
+public class EmojiPackStore {
+}

@@ -1,0 +1,6 @@
+package presenter;
+
+/* Stand-in for a library presenter with its host (origin not served). */
+public class Presenter {
+    public Object host;
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the Firebase sessions DataStore update wrapper (not served). */
+package q0;
+
+public final class c_2 implements q7.p_2 {
+    public final q7.p_2 block;
+    public final Object extra;
+
+    public c_2(q7.p_2 block, Object extra) {
+        this.block = block;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        return block.invoke(value, continuation);
+    }
+}

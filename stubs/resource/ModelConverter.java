@@ -1,0 +1,5 @@
+/* Stand-in for Glide's Encoder under another name (served library; the app's copies of Glide's registries are not registered with Glide). */
+package resource;
+
+public interface ModelConverter {
+}

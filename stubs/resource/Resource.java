@@ -1,0 +1,6 @@
+/* Stand-in for Glide's engine Resource under another name (served library; the app's copies of Glide's registries are not registered with Glide). */
+package resource;
+
+public interface Resource {
+    Object get();
+}
