@@ -10,4 +10,9 @@ public final class ExceptionHelper {
         exception.initCause(cause != null ? cause : error);
         return exception;
     }
+
+    /** Same as wrap (PackActionHandler's name for it). */
+    public static NullPointerException wrapFailure(Throwable error, String message, Throwable cause) {
+        return wrap(error, message, cause);
+    }
 }

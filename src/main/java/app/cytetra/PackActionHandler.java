@@ -18,15 +18,10 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-import com.permissionx.guolindev.PermissionX;
 
 import ads.flags.EmojiDataRepository;
 import app.emoji.EmojiPackFetcher;
@@ -34,6 +29,7 @@ import app.emoji.PackEventCallback;
 import app.emoji.PackSaveFunction;
 import app.emoji.PackStateUpdater;
 import app.emoji.ContextBoundHelper;
+import errors.ExceptionHelper;
 import app.popup.EmojiPackSelectListener;
 import app.popup.PopupMenuListener;
 import app.core.ServiceLocator;
@@ -85,12 +81,12 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
             String newId = UUID.randomUUID().toString();
             EmojiDataRepository dataRepository = ServiceLocator.instance.getThumbnailCache();
             StorageCallable copyCallable = new StorageCallable(dataRepository, this.packId, newId, 2);
-            Single source = Single.fromCallable(copyCallable);
+            Y6.d source = new Y6.d(2, copyCallable);
             PackStateUpdater saveFunction = new PackStateUpdater(emojiPack, newId, 1);
-            Single mapped = source.doOnSuccess(saveFunction);
+            Z6.c_2 mapped = new Z6.c_2(source, 0, saveFunction);
             PackSaveFunction stateUpdater = new PackSaveFunction(emojiRepository, emojiPack, 3);
-            Single single = mapped.map(stateUpdater).subscribeOn(Schedulers.io());
-            Scheduler scheduler = AndroidSchedulers.mainThread();
+            Q6.g single = new Z6.e_2(mapped, stateUpdater, 1).c(d7.e_2.b_2);
+            Q6.f_2 scheduler = P6.c_2.a();
             Boolean showError = Boolean.FALSE;
             PackEventCallback eventCallback = new PackEventCallback(emojiRepository, packActionCallback, emojiPack, newId, 1);
             EmojiObserver emojiObserver = new EmojiObserver(emojiRepository, eventCallback, "copyEmojiData", showError);
@@ -98,11 +94,11 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
             // A NullPointerException from subscribing is rethrown unchanged. Any other throwable
             // is wrapped before it is rethrown.
             try {
-                single.observeOn(scheduler).subscribe(emojiObserver);
+                single.a(new Z6.f_2(emojiObserver, scheduler));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
+                throw ExceptionHelper.wrapFailure(e, "subscribeActual failed", e);
             }
             bottomPopupView.f();
         }
@@ -133,16 +129,73 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                         ArrayList<String> list = new ArrayList<>();
                         list.add("android.permission.READ_EXTERNAL_STORAGE");
                         list.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                        // PermissionX asks for the storage permissions, explains them and sends
-                        // the user to settings when needed; the export runs once both are granted.
-                        PermissionX.init(detailFragment).permissions(list)
-                                .onExplainRequestReason(new PermissionDialogCallback(detailFragment))
-                                .onForwardToSettings(new PermissionDialogCallback(detailFragment))
-                                .request((allGranted, granted, denied) -> {
-                                    if (allGranted) {
-                                        runnableCallback.onComplete();
-                                    }
-                                });
+                        LinkedHashSet<String> normalPermissions = new LinkedHashSet<>();
+                        LinkedHashSet<String> specialPermissions = new LinkedHashSet<>();
+                        int targetSdkVersion = detailFragment.requireContext().getApplicationInfo().targetSdkVersion;
+                        for (String permission : list) {
+                            if (I6.b.a.contains(permission)) {
+                                specialPermissions.add(permission);
+                                continue;
+                            }
+                            normalPermissions.add(permission);
+                        }
+                        if (specialPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
+                                && (sdkInt == 29 || sdkInt == 30 && targetSdkVersion < 30)) {
+                            specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                            normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+                        }
+                        if (specialPermissions.contains("android.permission.POST_NOTIFICATIONS") && sdkInt >= 33 && targetSdkVersion >= 33) {
+                            specialPermissions.remove("android.permission.POST_NOTIFICATIONS");
+                            normalPermissions.add("android.permission.POST_NOTIFICATIONS");
+                        }
+                        // c starts at -1 and stays there unless the orientation below is saved.
+                        // The six sets start empty so later steps can fill them.
+                        J6.k_2 builder = new J6.k_2();
+                        builder.c = -1;
+                        builder.h = new LinkedHashSet<>();
+                        builder.i = new LinkedHashSet<>();
+                        builder.j = new LinkedHashSet<>();
+                        builder.k = new LinkedHashSet<>();
+                        builder.l = new LinkedHashSet<>();
+                        builder.m = new LinkedHashSet<>();
+                        builder.a = detailFragment.requireActivity();
+                        builder.b = detailFragment;
+                        builder.e = normalPermissions;
+                        builder.f = specialPermissions;
+                        builder.o = new PermissionDialogCallback(detailFragment);
+                        builder.p = new PermissionDialogCallback(detailFragment);
+                        builder.n = runnableCallback;
+                        // Saves the activity's requested orientation in c, then pins the current
+                        // one: portrait (1) becomes sensor portrait (7) and landscape (2) becomes
+                        // sensor landscape (6). API 26 skips this, so c stays -1 there.
+                        if (Build.VERSION.SDK_INT != 26) {
+                            builder.c = builder.a().getRequestedOrientation();
+                            int orientation = builder.a().getResources().getConfiguration().orientation;
+                            if (orientation != 1) {
+                                if (orientation == 2) {
+                                    builder.a().setRequestedOrientation(6);
+                                }
+                            } else {
+                                builder.a().setRequestedOrientation(7);
+                            }
+                        }
+                        // Chain the request tasks; each one hands over to the next.
+                        J6.a_2 headTask = new J6.l_2(builder, 4);
+                        J6.a_2 task2 = new J6.l_2(builder, 0);
+                        headTask.b_2 = task2;
+                        J6.a_2 task3 = new J6.l_2(builder, 6);
+                        task2.b_2 = task3;
+                        J6.a_2 task4 = new J6.l_2(builder, 7);
+                        task3.b_2 = task4;
+                        J6.a_2 task5 = new J6.l_2(builder, 3);
+                        task4.b_2 = task5;
+                        J6.a_2 task6 = new J6.l_2(builder, 2);
+                        task5.b_2 = task6;
+                        J6.a_2 task7 = new J6.l_2(builder, 5);
+                        task6.b_2 = task7;
+                        task7.b_2 = new J6.l_2(builder, 1);
+                        // Nothing runs until the head task is started, after every link is set.
+                        headTask.b();
                     }
                     popupMenuDetailEmojiData.f();
                     return;
@@ -215,22 +268,22 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                         // state is updated through the same chain the copy uses.
                         List list = Collections.singletonList(emojiId);
                         DataTask removeTask = new DataTask(dataRepository, 8, list);
-                        Single source = Single.fromCallable(removeTask);
+                        Y6.d source = new Y6.d(2, removeTask);
                         PackStateUpdater saveFunction = new PackStateUpdater(emojiPack, emojiId, 0);
-                        Single mapped = source.doOnSuccess(saveFunction);
+                        Z6.c_2 mapped = new Z6.c_2(source, 0, saveFunction);
                         PackSaveFunction stateUpdater = new PackSaveFunction(emojiRepository, emojiPack, 2);
-                        Single single = mapped.map(stateUpdater).subscribeOn(Schedulers.io());
-                        Scheduler scheduler = AndroidSchedulers.mainThread();
+                        Q6.g single = new Z6.e_2(mapped, stateUpdater, 1).c(d7.e_2.b_2);
+                        Q6.f_2 scheduler = P6.c_2.a();
                         Boolean showError = Boolean.FALSE;
                         PackEventCallback eventCallback = new PackEventCallback(emojiRepository, packActionCallback, emojiPack, emojiId, 0);
                         EmojiObserver emojiObserver = new EmojiObserver(emojiRepository, eventCallback, "removeEmojiData", showError);
                         Objects.requireNonNull(emojiObserver, "observer is null");
                         try {
-                            single.observeOn(scheduler).subscribe(emojiObserver);
+                            single.a(new Z6.f_2(emojiObserver, scheduler));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
+                            throw ExceptionHelper.wrapFailure(e, "subscribeActual failed", e);
                         }
                     }
                     popupMenuDetailEmojiData.f();

@@ -1,9 +1,12 @@
 package com.briteto.emoji.maker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import app.cytetra.MainFragment;
 
 import com.briteto.emoji.maker.presentation.activities.MainActivity;
+import com.briteto.emoji.maker.presentation.activities.OnboardingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,12 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** The launcher activity hands on until the main screen shows its main fragment. */
+    /** A first start runs the onboarding pages and the language list, then shows the main screen. */
     @Test
-    public void launcherReachesMainScreen() {
+    public void launcherReachesMainScreen() throws Exception {
         Start.launch();
-        Start.settle(2000);
+        assertEquals(OnboardingActivity.class, Start.current.get().getClass());
+        for (int page = 0; page < 3; page++) Start.step("tap action_button");
+        Start.step("tap button");
         assertEquals(MainActivity.class, Start.current.get().getClass());
-        assertNotNull(((MainActivity) Start.current.get()).getNavigationDelegate().getTopFragment());
+        assertTrue(((MainActivity) Start.current.get()).getNavigationDelegate().getTopFragment() instanceof MainFragment);
     }
 }
