@@ -13,10 +13,6 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import androidx.appcompat.widget.Toolbar;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.emoji.ContextBoundHelper;
 import app.emoji.EmojiPackFetcher;
@@ -90,22 +86,22 @@ public final class DetailMenuListener implements Toolbar.OnMenuItemClickListener
                 } else {
                     remover.getClass();
                     // Removal chain: query the pack's records, then apply PackSaveFunction kind 0
-                    // and then kind 1 on its result, subscribed on the io scheduler.
+                    // and then kind 1 on its result, subscribed on d7.e_2.b_2.
                     DefaultIconPackStore store = ServiceLocator.instance.getDefaultStore();
 
                     store.getClass();
                     RecordQueryTask query = new RecordQueryTask(
                             store, pack, 0);
-                    Single ch = Single.fromCallable(query);
+                    Y6.d ch = new Y6.d(2, query);
 
                     PackSaveFunction clear = new PackSaveFunction(remover, pack, 0);
-                    Single first = ch.map(clear);
+                    Z6.e_2 first = new Z6.e_2(ch, clear, 1);
 
                     PackSaveFunction revert = new PackSaveFunction(remover, pack, 1);
-                    Single obs = first.map(revert).subscribeOn(
-                            Schedulers.io());
+                    Q6.g obs = new Z6.e_2(first, revert, 1).c(
+                            d7.e_2.b_2);
 
-                    Scheduler cancel = AndroidSchedulers.mainThread();
+                    Q6.f_2 cancel = P6.c_2.a();
 
                     // Wraps the kind 1 callback, which goes back on success.
                     PackResultCallback wrap = new PackResultCallback(remover, callback, pack, 1);
@@ -116,13 +112,13 @@ public final class DetailMenuListener implements Toolbar.OnMenuItemClickListener
                     // Throwable is wrapped with "subscribeActual failed".
                     Objects.requireNonNull(observer, "observer is null");
                     try {
-                        obs.observeOn(cancel).subscribe(
-                                observer);
+                        obs.a(new Z6.f_2(
+                                observer, cancel));
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        throw (NullPointerException) new NullPointerException(
-                                "subscribeActual failed").initCause(ex);
+                        throw i2.a_2.b(
+                                ex, "subscribeActual failed", ex);
                     }
                 }
                 return;

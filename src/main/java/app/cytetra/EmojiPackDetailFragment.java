@@ -26,11 +26,6 @@ import paging.PagingListener;
 
 import com.briteto.emoji.maker.App;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import listener.Listener;
 
 /**
@@ -217,12 +212,12 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
         // Only the listed fields are requested, at 50 items per page.
         var request = com.bumptech.glide.c_2.a().a("id,code,active,path,path_png", 50, page);
         ResponseMapper mapper = new ResponseMapper(13);
-        // Work subscribes on the io scheduler, and results are delivered on the main thread.
-        Single subscribed = request.map(mapper).subscribeOn(Schedulers.io());
-        Scheduler mainScheduler = AndroidSchedulers.mainThread();
-        Single observed = subscribed.observeOn(mainScheduler);
+        // Work subscribes on d7.e_2.b_2, and results are delivered on the P6.c_2.a() scheduler.
+        Z6.g subscribed = new Z6.e_2(request, mapper, 1).c(d7.e_2.b_2);
+        Q6.f_2 mainScheduler = P6.c_2.a();
+        Z6.g observed = new Z6.g(subscribed, mainScheduler, 0);
         ResetFlagTask finishAction = new ResetFlagTask(fetcher, 1);
-        observed.doFinally(finishAction).subscribe(
+        new Z6.c_2(observed, 1, finishAction).a(
                 new EmojiObserver(fetcher, consumer, "getEmojiContents", null));
     }
 

@@ -12,10 +12,6 @@ import app.emoji.EmojiImageExporter;
 import app.emoji.EmojiPackFetcher;
 import app.navigation.Logger2;
 import observer.EmojiObserver;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Kind 0 opens the editor on emojiName. Any other kind exports emojiName as a PNG to the gallery.
@@ -71,10 +67,10 @@ public final class ExportRunnable implements Runnable {
 
                 EmojiImageExporter exportFunc =
                         new EmojiImageExporter(exporter, emojiName, folderName, fileName);
-                Single obs = Single.fromCallable(exportFunc).subscribeOn(
-                        Schedulers.io());
+                Q6.g obs = new Y6.d(2, exportFunc).c(
+                        d7.e_2.b_2);
 
-                Scheduler cancel = AndroidSchedulers.mainThread();
+                Q6.f_2 cancel = P6.c_2.a();
 
                 // The callback for kind 4 treats a null string as failure.
                 var observer = new EmojiObserver(
@@ -84,13 +80,13 @@ public final class ExportRunnable implements Runnable {
                 // Same subscribe handling as removal: a NullPointerException passes through and
                 // other throwables are wrapped.
                 try {
-                    obs.observeOn(cancel).subscribe(
-                            observer);
+                    obs.a(new Z6.f_2(
+                            observer, cancel));
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    throw (NullPointerException) new NullPointerException(
-                            "subscribeActual failed").initCause(ex);
+                    throw i2.a_2.b(
+                            ex, "subscribeActual failed", ex);
                 }
 
             }
