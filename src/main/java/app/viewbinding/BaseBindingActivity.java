@@ -23,7 +23,7 @@ import java.util.Optional;
 /**
  * Базовый класс Activity, использующий View Binding для доступа к элементам макета.
  */
-public abstract class BaseBindingActivity extends AppCompatActivity implements BindingClassProvider {
+public abstract class BaseBindingActivity extends ui.BaseActivity implements BindingClassProvider {
 
   public TaggedDelegate dispatchCallback;
   public d binding;
