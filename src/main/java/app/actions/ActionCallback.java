@@ -75,6 +75,14 @@ public final class ActionCallback implements EventCallback {
         commit(item);
     }
 
+    /** A deleted sticker put back (undo): inserted at its old index. */
+    @Override
+    public void onItem(int index, Row item) {
+        List items = renderer().holder.getItems();
+        items.add(Math.max(0, Math.min(index, items.size())), (StickerItem) (Object) item);
+        commit(item);
+    }
+
     @Override
     public void onClear() {
         ListenerHandler handler = renderer().handler;

@@ -85,6 +85,7 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
         binding.backButton.setOnClickListener(v -> askToLeave());
         binding.toolbar.setNavigationOnClickListener(v -> askToLeave());
         binding.saveButton.setOnClickListener(v -> save());
+        binding.undoButton.setOnClickListener(v -> getContent().layers.undo());
         binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override

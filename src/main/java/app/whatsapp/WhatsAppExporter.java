@@ -30,8 +30,14 @@ public final class WhatsAppExporter {
         send(activity, "pack_emoji-" + pack.getId(), pack.getName());
     }
 
+    /** An icon pack is downloaded first (its row and unpacked icons feed the provider). */
     public void addPack(Activity activity, IconPackJob pack) {
-        send(activity, "pack_icon-" + pack.getId(), pack.getName());
+        io.reactivex.rxjava3.core.Single.fromCallable(new app.dispatch.ActionCallable(app.core.ServiceLocator.instance.getDownloadStore(), 9, pack))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(saved -> {
+                    if (Boolean.TRUE.equals(saved)) send(activity, "pack_icon-" + pack.getId(), pack.getName());
+                    else Toast.makeText(activity, com.briteto.emoji.maker.R.string.load_failed, Toast.LENGTH_SHORT).show();
+                }, error -> Toast.makeText(activity, com.briteto.emoji.maker.R.string.load_failed, Toast.LENGTH_SHORT).show());
     }
 
     private void send(Activity activity, String identifier, String name) {

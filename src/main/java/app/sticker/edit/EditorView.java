@@ -241,6 +241,32 @@ public final class EditorView {
         }
     }
 
+    /**
+     * Steps back one edit: the entry's earlier state comes back (a move is moved back, a duplicate
+     * removed, a deleted layer put back at its index) and the entry goes to the redo stack.
+     */
+    public final void undo() {
+        HistoryAction action = (HistoryAction) this.undoStack.pollLast();
+        if (action == null) {
+            return;
+        }
+        this.redoStack.add(action);
+        EventCallback eventCallback = (EventCallback) this.source;
+        eventCallback.onFinish();
+        if (action instanceof ReplaceAction) {
+            StickerItem before = action.second.copy();
+            // Newer than the shown state, so the layer's renderer takes it (syncItems).
+            before.setUpdatedAt(com.bumptech.glide.d.k());
+            eventCallback.onAdd(before);
+        } else if (action instanceof MoveAction) {
+            eventCallback.onProgress(((MoveAction) action).toIndex, ((MoveAction) action).fromIndex);
+        } else if (action instanceof InsertAction) {
+            eventCallback.onItem(((InsertAction) action).index, action.first.copy());
+        } else {
+            eventCallback.onRemove(action.first);
+        }
+    }
+
     public final void reinsertItem(StickerItem item) {
         if (item == null) {
             return;

@@ -57,6 +57,7 @@ public class Start {
 
     /** Launches the launcher activity and settles. */
     public static Activity launch() {
+        server.ContentServer.start();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
@@ -131,8 +132,13 @@ public class Start {
         throw new IllegalArgumentException("no shown view with id " + idName);
     }
 
+    /** Shown and at least partly inside its window (not a page scrolled off screen). */
+    static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     static View find(View v, int id) {
-        if (!v.isShown()) return null;
+        if (!onScreen(v)) return null;
         if (v.getId() == id) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -152,7 +158,7 @@ public class Start {
     }
 
     static void texts(View v, List<String> out) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);

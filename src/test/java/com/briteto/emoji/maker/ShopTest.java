@@ -1,0 +1,218 @@
+package com.briteto.emoji.maker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.core.IconPackDownloadStore;
+import app.core.ServiceLocator;
+import app.cytetra.IconPackDetailFragment;
+import app.db.pack.IconPackDao;
+import app.dispatch.ActionCallable;
+import app.pack.IconPackJob;
+import app.task.TaskRunnable;
+import app.ui.BannerPagerAdapter;
+import app.ui.ShopDataCallback;
+import app.ui.ShopFragment;
+
+import com.briteto.emoji.maker.presentation.activities.MainActivity;
+import com.briteto.emoji.maker.presentation.popup.ImageViewerPopup;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ContentServer;
+
+/** The Shop tab and the icon pack screen, fed by the content server stand-in (stubs/server). */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+
+    /** Walks the first-run onboarding, opens the Shop tab and lets its first page load. */
+    static ShopFragment openShop() throws Exception {
+        Start.launch();
+        return walkToShop();
+    }
+
+    static ShopFragment walkToShop() throws Exception {
+        for (int page = 0; page < 3; page++) Start.step("tap action_button");
+        Start.step("tap button");
+        Start.step("tap item_shop");
+        Start.settle(1500);
+        for (Fragment f : main().getTopFragment().getChildFragmentManager().getFragments()) {
+            if (f instanceof ShopFragment) return (ShopFragment) f;
+        }
+        throw new AssertionError("no shop tab");
+    }
+
+    static ui.state.Navigator main() {
+        return ((MainActivity) Start.current.get()).getNavigationDelegate();
+    }
+
+    static void scrollToEnd(ShopFragment shop) {
+        shop.binding.recyclerView.scrollBy(0, 100000);
+        Start.settle(1500);
+    }
+
+    /** Ten packs a page, the next page when scrolled to the end, page one again on pull to refresh. */
+    @Test
+    public void packsPageByTenWithLoadMoreAndRefresh() throws Exception {
+        ShopFragment shop = openShop();
+        assertEquals(10, shop.adapter.items.size());
+        assertEquals("Pack 1", shop.adapter.items.get(0).getName());
+        assertEquals(View.GONE, shop.binding.progressBar.getVisibility());
+        scrollToEnd(shop);
+        assertEquals(12, shop.adapter.items.size());
+        assertTrue(shop.presenter.getSubject().endReached);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(shop.binding.swipeRefresh)).onRefresh();
+        Start.settle(1500);
+        assertEquals(10, shop.adapter.items.size());
+        assertEquals(1, shop.presenter.getSubject().page);
+    }
+
+    /** The banner pager turns to the next banner by itself after 3 s. */
+    @Test
+    public void bannersScrollByThemselves() throws Exception {
+        ShopFragment shop = openShop();
+        assertEquals(2, shop.binding.viewPager.getAdapter().getCount());
+        shop.binding.viewPager.setCurrentItem(0, false);
+        Start.settle(2700);
+        assertEquals(0, shop.binding.viewPager.getCurrentItem());
+        Start.settle(500);
+        assertEquals(1, shop.binding.viewPager.getCurrentItem());
+    }
+
+    /** When the network comes back the list reloads from page one. */
+    @Test
+    public void networkBackReloadsList() throws Exception {
+        ShopFragment shop = openShop();
+        scrollToEnd(shop);
+        assertEquals(12, shop.adapter.items.size());
+        ConnectivityManager cm = (ConnectivityManager) shop.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(network, internet);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            callback.onLost(network);
+            callback.onAvailable(network);
+        }
+        Start.settle(1500);
+        assertEquals(10, shop.adapter.items.size());
+    }
+
+    /** With the server stopped the list stays empty under the progress bar, without banners. */
+    @Test
+    public void serverDownLeavesLoadingState() throws Exception {
+        Start.launch();
+        ContentServer.stop();
+        try {
+            ShopFragment shop = walkToShop();
+            assertEquals(0, shop.adapter.items.size());
+            assertEquals(View.VISIBLE, shop.binding.progressBar.getVisibility());
+            assertNull(shop.binding.viewPager.getAdapter());
+            assertFalse(shop.presenter.getSubject().loading);
+        } finally {
+            ContentServer.start();
+        }
+    }
+
+    /** An empty banner list sets no pager, and an auto-scroll over no banners does nothing. */
+    @Test
+    public void emptyBannerListIsIgnored() throws Exception {
+        ShopFragment fresh = openShop();
+        fresh.binding.viewPager.setAdapter(null);
+        new ShopDataCallback(fresh, 1).accept(new ArrayList<>());
+        assertNull(fresh.binding.viewPager.getAdapter());
+        new TaskRunnable(fresh, 6, new BannerPagerAdapter(fresh.getChildFragmentManager(), new ArrayList<>())).run();
+    }
+
+    /** A tap on a pack opens (past the interstitial) its detail with its icons; an icon opens the viewer; add sends it to WhatsApp. */
+    @Test
+    public void packOpensDetailWithViewerAndWhatsApp() throws Exception {
+        ShopFragment shop = openShop();
+        shop.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Start.settle(1500);
+        IconPackDetailFragment detail = (IconPackDetailFragment) main().getTopFragment();
+        assertEquals("Pack 1", detail.binding.secondText.getText().toString());
+        assertEquals(3, detail.adapter.items.size());
+        detail.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Start.settle(300);
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        assertTrue(viewer.getWindow().getDecorView().findViewById(android.R.id.content) != null
+                && find(viewer.getWindow().getDecorView(), ImageViewerPopup.class));
+        viewer.dismiss();
+        detail.binding.button.performClick();
+        Intent sent = whatsAppIntent();
+        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", sent.getAction());
+        assertEquals("pack_icon-1", sent.getStringExtra("sticker_pack_id"));
+    }
+
+    /** Add to WhatsApp from a shop row first downloads the pack: its icons under data/icon_packs, its row in icon_pack. */
+    @Test
+    public void addToWhatsAppDownloadsPack() throws Exception {
+        ShopFragment shop = openShop();
+        ((app.shop.PackAdapter.ShopPackHolder) shop.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.firstButton.performClick();
+        Intent sent = whatsAppIntent();
+        assertEquals("pack_icon-1", sent.getStringExtra("sticker_pack_id"));
+        IconPackDownloadStore store = ServiceLocator.instance.getDownloadStore();
+        assertNotNull(((IconPackDao) store.dataAccessor).queryById(1L));
+        assertEquals(3, new File(shop.requireContext().getFilesDir(), "data/icon_packs/icons").list().length);
+        assertTrue(store.trayIconFile(1).isFile());
+    }
+
+    /** A download that fails (no zip on the server) leaves no row and no files. */
+    @Test
+    public void failedDownloadRemovesRow() throws Exception {
+        Start.launch();
+        IconPackJob job = new IconPackJob();
+        job.id = 99L;
+        job.name = "Missing";
+        job.downloadUrl = ContentServer.start() + "files/zips/99.zip";
+        IconPackDownloadStore store = ServiceLocator.instance.getDownloadStore();
+        assertEquals(Boolean.FALSE, new ActionCallable(store, 9, job).call());
+        assertNull(((IconPackDao) store.dataAccessor).queryById(99L));
+        assertFalse(store.trayIconFile(99).exists());
+    }
+
+    /** The WhatsApp add-pack request the app started (waits up to 5 s for background work). */
+    static Intent whatsAppIntent() throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(Start.current.get()).getNextStartedActivityForResult();
+            if (next != null && "com.whatsapp.intent.action.ENABLE_STICKER_PACK".equals(next.intent.getAction())) return next.intent;
+            if (next == null) Thread.sleep(20);
+        }
+        throw new AssertionError("no WhatsApp request");
+    }
+
+    static boolean find(View v, Class<?> type) {
+        if (type.isInstance(v)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (find(g.getChildAt(i), type)) return true;
+        }
+        return false;
+    }
+}
