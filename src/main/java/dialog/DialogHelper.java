@@ -28,6 +28,11 @@ public final class DialogHelper {
         if (activity == null || !(pack instanceof RecordKey)) {
             return;
         }
+        if (pack instanceof IconPackJob) {
+            // An icon pack is downloaded first, so WhatsApp finds its files.
+            new app.whatsapp.WhatsAppExporter(fragment).addPack(activity, (IconPackJob) pack);
+            return;
+        }
         String prefix = pack instanceof EmojiPack ? "pack_emoji-" : "pack_icon-";
         String name = pack instanceof EmojiPack ? ((EmojiPack) pack).getName()
                 : pack instanceof IconPackJob ? ((IconPackJob) pack).getName() : "";

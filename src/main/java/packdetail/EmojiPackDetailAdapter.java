@@ -66,7 +66,7 @@ public class EmojiPackDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (from <= 0 || to <= 0 || from >= items.size() || to >= items.size()) {
             return;
         }
-        Collections.swap(items, from, to);
+        items.add(to, items.remove(from));
         notifyItemMoved(from, to);
     }
 

@@ -211,6 +211,14 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         }
     }
 
+    /** Stores the order the list shows after a drag. */
+    public final void saveOrder() {
+        ArrayList<String> order = new ArrayList<>(this.adapter.items);
+        order.remove(null);
+        this.emojiPack.setEmojis(order);
+        this.emojiRepository.updateEmojiPack(this.emojiPack, new PackActionCallback(this, 2));
+    }
+
     public final void refreshHeader() {
         this.binding.secondText.setText(this.emojiPack.getName());
         TextView firstText = this.binding.firstText;

@@ -42,7 +42,7 @@ import model.EmojiPack;
  * adds the emoji to the pack and goes back; leaving asks whether to save.
  */
 public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> implements Listener, EditorPage {
-    static final String[] PANEL_TITLES = {"Stickers", "Layers", "Move", "Rotate"};
+    static final String[] PANEL_TITLES = {"Stickers", "Layers", "Move", "Rotate", "Filter"};
     /** The sticker category the sticker panel lists. */
     public static final int STICKER_CATEGORY_ID = 1;
     public EmojiPack emojiPack;
@@ -192,8 +192,10 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
                 return new LayerFragment();
             case 2:
                 return new NudgeFragment();
-            default:
+            case 3:
                 return new RotateFragment();
+            default:
+                return new FilterFragment();
         }
     }
 

@@ -125,6 +125,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
         if (this.dragging) {
             this.dragging = false;
         }
+        if (this.mode != 0) ((app.cytetra.EmojiPackDetailFragment2) this.fragment).saveOrder();
     }
 
     // Lifts the active item above its siblings and moves it with the gesture.

@@ -23,6 +23,11 @@ import app.core.ServiceLocator;
 import app.cytetra.EmojiPackDetailFragment2;
 import app.cytetra.MainFragment;
 import app.editor.EditorFragment;
+import app.editor.FilterFragment;
+import app.editor.LayerFragment;
+import app.editor.ReorderCallback;
+import app.editor.StickerTabFragment;
+import app.ui.binding.ProgressListBinding;
 import app.editor.NudgeFragment;
 import app.editor.RotateFragment;
 import app.emoji.EmojiInfo;
@@ -32,7 +37,10 @@ import app.showcase.Showcase;
 import app.sticker.edit.StickerRenderer;
 import app.sticker.model.StickerItem;
 import app.stickers.Section;
+import app.ui.binding.ButtonsRecyclerBinding;
 import app.ui.binding.FourButtonsBinding;
+import app.ui.binding.SliderBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SixButtonsBinding;
 import com.briteto.emoji.maker.data.local.db.EmojiMakerDatabase;
 import com.briteto.emoji.maker.presentation.activities.MainActivity;
@@ -143,8 +151,8 @@ public class EditorTest {
     @Test
     public void blankEmojiIsSavedIntoThePack() throws Exception {
         EditorFragment editor = openBlankEditor();
-        assertEquals(4, editor.binding.viewPager.getAdapter().getCount());
-        assertEquals(4, editor.binding.tabLayout.getTabCount());
+        assertEquals(5, editor.binding.viewPager.getAdapter().getCount());
+        assertEquals(5, editor.binding.tabLayout.getTabCount());
         tapPart(editor, partFile("eye", Color.RED));
         Start.step("tap save_button");
         until(() -> top() instanceof EmojiPackDetailFragment2);
@@ -304,5 +312,69 @@ public class EditorTest {
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "data/emojis/" + editor.emojiName + "/1.json").exists());
         EmojiPack stored = (EmojiPack) ServiceLocator.instance.getDefaultStore().getAll().get(0);
         assertTrue(stored.getEmojis().isEmpty());
+    }
+
+    static <T extends Fragment> T panel(EditorFragment editor, int page, Class<T> type) {
+        editor.binding.viewPager.setCurrentItem(page);
+        Start.settle(300);
+        return type.cast(editor.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Filter panel: a button picks the value, the slider sets it on the selected part, the canvas draws it darker; reset and undo. */
+    @Test
+    public void filterSliderChangesColourValuesAndTheDrawing() throws Exception {
+        EditorFragment editor = openBlankEditor();
+        tapPart(editor, partFile("eye", Color.RED));
+        SliderBinding filter = (SliderBinding) panel(editor, 4, FilterFragment.class).binding;
+        filter.slider.setValue(0.5f); // brightness
+        assertEquals(0.5f, selected(editor).getBrightness(), 0f);
+        int middle = editor.getContent().render(editor.requireContext(), 512, 512).getPixel(256, 256);
+        assertTrue(Integer.toHexString(middle), Color.red(middle) > 100 && Color.red(middle) < 160);
+        filter.secondButton.performClick(); // saturation
+        filter.slider.setValue(0f);
+        assertEquals(0f, selected(editor).getSaturation(), 0f);
+        assertEquals(0.5f, selected(editor).getBrightness(), 0f);
+        filter.fifthButton.performClick(); // reset
+        assertEquals(1f, selected(editor).getSaturation(), 0f);
+        assertEquals(1f, selected(editor).getBrightness(), 0f);
+        Start.step("tap undo_button");
+        assertEquals(0f, selected(editor).getSaturation(), 0f);
+    }
+
+    /** Layers panel: the parts listed topmost first, a tap selects one, a drag (ReorderCallback) changes the drawing order. */
+    @Test
+    public void layersListSelectAndReorder() throws Exception {
+        EditorFragment editor = openBlankEditor();
+        tapPart(editor, partFile("eye", Color.RED));
+        tapPart(editor, partFile("mouth", Color.BLUE));
+        List<?> layers = editor.getContent().layers.items;
+        StickerItem eye = ((StickerRenderer) layers.get(0)).sticker;
+        LayerFragment panel = panel(editor, 1, LayerFragment.class);
+        RecyclerView list = ((ButtonsRecyclerBinding) panel.binding).itemList;
+        assertEquals(eye, panel.layerAdapter.items.get(1));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(eye, selected(editor));
+
+        new ReorderCallback(panel, 0).onMoved(list, list.findViewHolderForAdapterPosition(1), 1, list.findViewHolderForAdapterPosition(0), 0, 0, 0);
+        Start.settle(200);
+        assertEquals(eye.getId(), ((StickerRenderer) layers.get(1)).sticker.getId());
+        assertEquals(eye.getId(), ((StickerItem) panel.layerAdapter.items.get(0)).getId());
+    }
+
+    /** Stickers panel: the chosen section's parts come from the content server; a tap adds that part to the canvas. */
+    @Test
+    public void stickerPanelListsServerPartsAndTapAddsOne() throws Exception {
+        EditorFragment editor = openBlankEditor();
+        StickerTabFragment stickers = panel(editor, 0, StickerTabFragment.class);
+        until(() -> stickers.stickerAdapter.items.size() == 3);
+        assertTrue(stickers.stickerPresenter.getSubject().endReached); // 3 < one page
+        RecyclerView list = ((ProgressListBinding) stickers.binding).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        until(() -> editor.getContent().layers.items.size() == 1 && ((StickerRenderer) editor.getContent().layers.items.get(0)).bitmap != null);
+        assertTrue(selected(editor).getSource(), selected(editor).getSource().endsWith("files/green.webp"));
     }
 }

@@ -99,7 +99,7 @@ public class Start {
         switch (w[0]) {
             case "tap": find(w[1]).performClick(); break;
             case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
-            case "back": current.get().onBackPressed(); break;
+            case "back": back(); break;
             case "wait": settle(Long.parseLong(w[1])); return;
             case "shot": shot(file(w[1])); return;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -113,6 +113,13 @@ public class Start {
         return f.isAbsolute() ? f : new File(System.getProperty("start.dir", "."), path);
     }
 
+    /** The back key, sent to the topmost window (a popup's dialog, else the activity). */
+    static void back() {
+        View top = roots().get(0);
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+    }
+
     /** The shown views of every window, topmost window first. */
     static List<View> roots() {
         List<View> roots = new ArrayList<>();
@@ -121,13 +128,16 @@ public class Start {
         return roots;
     }
 
-    /** The shown view with this id name, in the topmost window that has one. */
+    /** The shown view with this id name, in the topmost window that has one; one on screen first,
+     * else one that the user would scroll to. */
     public static View find(String idName) {
         int id = current.get().getResources().getIdentifier(idName, "id", current.get().getPackageName());
         if (id == 0) id = current.get().getResources().getIdentifier(idName, "id", "android");
-        for (View root : roots()) {
-            View v = find(root, id);
-            if (v != null) return v;
+        for (boolean strict : new boolean[] {true, false}) {
+            for (View root : roots()) {
+                View v = find(root, id, strict);
+                if (v != null) return v;
+            }
         }
         throw new IllegalArgumentException("no shown view with id " + idName);
     }
@@ -137,13 +147,13 @@ public class Start {
         return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    static View find(View v, int id) {
-        if (!onScreen(v)) return null;
+    static View find(View v, int id, boolean strict) {
+        if (strict ? !onScreen(v) : !v.isShown()) return null;
         if (v.getId() == id) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), id);
+                View found = find(g.getChildAt(i), id, strict);
                 if (found != null) return found;
             }
         }
