@@ -34,10 +34,13 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 public final class ContentServer {
+    private static final String KEY = "content.server";
     private static HttpServer server;
 
     /** Starts the server unless it runs; returns its base URL. The port, once chosen, is kept. */
     public static synchronized String start() {
+        // Each Robolectric sandbox loads this class anew: the running server is kept JVM-wide.
+        server = (HttpServer) System.getProperties().get(KEY);
         if (server == null) {
             String url = System.getProperty("app.api.url");
             int port = url == null ? 8080 : URI.create(url).getPort();
@@ -51,6 +54,7 @@ public final class ContentServer {
                     throw new IllegalStateException(e);
                 }
             }
+            System.getProperties().put(KEY, server);
             System.setProperty("app.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         }
         return System.getProperty("app.api.url");
@@ -58,6 +62,7 @@ public final class ContentServer {
 
     /** Stops the server; the address stays set, so start() brings it back there. */
     public static synchronized void stop() {
+        server = (HttpServer) System.getProperties().remove(KEY);
         if (server != null) {
             server.stop(0);
             server = null;
