@@ -53,16 +53,18 @@ public class EmojiMixTest {
         PackDetailTest.holder(detail, 0).itemView.performClick();
         Start.settle(300);
         Start.step("tap right_card");
-        Start.settle(2000);
-        return (EmojiPackDetailFragment) PackDetailTest.top();
+        EmojiPackDetailFragment mix = (EmojiPackDetailFragment) PackDetailTest.top();
+        PackDetailTest.waitFor(() -> !mix.adapter.items.isEmpty());
+        return mix;
     }
 
-    static void pick(EmojiPackDetailFragment mix, int position) {
+    static void pick(EmojiPackDetailFragment mix, int position) throws Exception {
         RecyclerView list = mix.binding.listView;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Start.settle(1500);
+        if (mix.selectedFirst != null && mix.selectedSecond != null) PackDetailTest.waitFor(() -> mix.imagePath != null);
     }
 
     /** Parts page in; two slots filled by taps give the server's mix as preview; save opens the editor with it. */

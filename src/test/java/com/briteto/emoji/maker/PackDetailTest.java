@@ -81,10 +81,18 @@ public class PackDetailTest {
         Start.launch();
         for (int page = 0; page < 3; page++) Start.step("tap action_button");
         Start.step("tap button");
-        Start.settle(1500);
+        waitFor(() -> homeList().getChildCount() > 0);
         homeList().getChildAt(0).performClick();
         Start.settle(800);
         return (EmojiPackDetailFragment2) top();
+    }
+
+    /** Lets the app (and its background threads, which run in real time) work until done holds. */
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Start.settle(100);
+            Thread.sleep(50);
+        }
     }
 
     static RecyclerView homeList() {
@@ -122,7 +130,7 @@ public class PackDetailTest {
         assertTrue(callback.onMove(list, from, to));
         callback.onMoved(list, from, 1, to, 3, 0, 0);
         callback.clearView(list, from);
-        Start.settle(500);
+        waitFor(() -> packs().get(0).emojis.get(0).equals("Cats-e1"));
         assertEquals(Arrays.asList("Cats-e1", "Cats-e2", "Cats-e0"), packs().get(0).emojis);
     }
 
@@ -138,6 +146,7 @@ public class PackDetailTest {
         assertEquals("Cats", packs().get(0).name);
         Start.step("type input Dogs");
         Start.step("tap create");
+        waitFor(() -> "Dogs".equals(packs().get(0).name));
         assertEquals("Dogs", f.binding.secondText.getText().toString());
         assertEquals("Dogs", packs().get(0).name);
     }
@@ -153,7 +162,7 @@ public class PackDetailTest {
         f.binding.toolbar.getMenu().performIdentifierAction(R.id.menu_delete, 0);
         Start.settle(300);
         Start.step("tap right_button");
-        Start.settle(800);
+        waitFor(() -> packs().isEmpty() && top() instanceof MainFragment && ((PackAdapter) homeList().getAdapter()).items.isEmpty());
         assertTrue(packs().isEmpty());
         assertFalse(tray.exists());
         File root = new File(Start.current.get().getFilesDir(), "data/emojis");
@@ -211,8 +220,8 @@ public class PackDetailTest {
         EmojiPackDetailFragment2 f = openFirstPack();
         openMenu(f, 1);
         Start.step("tap btn_export");
-        Start.settle(800);
         ShadowContentResolver resolver = shadowOf(Start.current.get().getContentResolver());
+        waitFor(() -> !resolver.getInsertStatements().isEmpty());
         ContentValues png = resolver.getInsertStatements().get(0).getContentValues();
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
         assertEquals("image/png", png.getAsString("mime_type"));
@@ -243,14 +252,14 @@ public class PackDetailTest {
         picker.layout(0, 0, 1080, 1920);
         picker.findViewHolderForAdapterPosition(1).itemView.performClick();
         Start.step("tap button");
-        Start.settle(800);
+        waitFor(() -> packs().get(1).emojis.size() == 1);
         List<String> copied = packs().get(1).emojis;
         assertEquals(1, copied.size());
         assertTrue(new File(Start.current.get().getFilesDir(), "data/emojis/" + copied.get(0) + "/1.webp").exists());
 
         openMenu(f, 1);
         Start.step("tap btn_delete");
-        Start.settle(800);
+        waitFor(() -> packs().get(0).emojis.isEmpty() && f.adapter.items.size() == 1);
         assertTrue(packs().get(0).emojis.isEmpty());
         assertEquals(Arrays.asList((String) null), f.adapter.items);
     }
