@@ -5,7 +5,7 @@ package V3;
 import android.content.Context;
 
 
-public final class Y0_2 {
+public class Y0_2 {
     public final Context context;
     public final String adUnitId;
     public S0_2 a;

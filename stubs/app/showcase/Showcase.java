@@ -42,6 +42,7 @@ public final class Showcase extends FrameLayout {
         title.setGravity(Gravity.CENTER);
         addView(title, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setOnClickListener(v -> dismiss());
+        setId(com.briteto.emoji.maker.R.id.showcase);
     }
 
     public static boolean isShown(Context context, String key) {

@@ -2,10 +2,7 @@ package guide;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.briteto.emoji.maker.App;
@@ -38,30 +35,7 @@ public class GuideFragment extends BaseBindingFragment<OnboardingBinding> {
         OnboardingBinding b = (OnboardingBinding) binding;
         b.toolbar.setNavigationOnClickListener(v -> getNavigator().back());
         b.skipButton.setOnClickListener(v -> getNavigator().back());
-        b.pager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return TITLES.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(View v, Object o) {
-                return v == o;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                ImageView image = new ImageView(container.getContext());
-                image.setImageResource(R.drawable.guide_step);
-                container.addView(image);
-                return image;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object o) {
-                container.removeView((View) o);
-            }
-        });
+        b.pager.setAdapter(new GuidePagerAdapter(TITLES.length));
         b.dotsIndicator.attachTo(b.pager);
         b.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

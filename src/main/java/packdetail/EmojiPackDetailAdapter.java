@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import adapters.ClickActionHandler;
+import com.briteto.emoji.maker.R;
 import reorder.ItemMoveListener;
 
 /**
@@ -90,6 +91,7 @@ public class EmojiPackDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Context context = parent.getContext();
         int size = parent.getMeasuredWidth() > 0 ? parent.getMeasuredWidth() / SPAN : 320;
         FrameLayout frame = new FrameLayout(context);
+        frame.setId(viewType == 0 ? R.id.create_cell : R.id.emoji_cell);
         frame.setLayoutParams(new RecyclerView.LayoutParams(size, size));
         ImageView image = new ImageView(context);
         image.setPadding(16, 16, 16, 16);
@@ -102,6 +104,7 @@ public class EmojiPackDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ImageView more = new ImageView(context);
         more.setImageResource(android.R.drawable.ic_menu_more);
         more.setColorFilter(Color.DKGRAY);
+        more.setId(R.id.more_button);
         frame.addView(more, new FrameLayout.LayoutParams(size / 4, size / 4, Gravity.TOP | Gravity.END));
         return new EmojiPackDetailHolder(frame, image, more);
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briteto.emoji.maker.App;
 import com.briteto.emoji.maker.R;
+import com.briteto.emoji.maker.presentation.popup.PopupConfirm;
 import com.briteto.emoji.maker.presentation.popup.PopupCreateEmoji;
 import com.briteto.emoji.maker.presentation.popup.PopupMenuDetailEmojiData;
 import com.lxj.xpopup.core.BasePopupView;
@@ -123,7 +124,21 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         popupMenuDetailEmojiData.firstListener = new PackActionHandler(this, str, 0);
         popupMenuDetailEmojiData.secondListener = new PackActionHandler(this, str, 1);
         popupMenuDetailEmojiData.thirdListener = new PackActionHandler(this, str, 2);
-        popupMenuDetailEmojiData.fourthListener = new PackActionHandler(this, str, 3);
+        PackActionHandler deleteAction = new PackActionHandler(this, str, 3);
+        // Delete asks first; the removal runs when the confirm's right button is pressed.
+        popupMenuDetailEmojiData.fourthListener = menu -> {
+            menu.f();
+            PopupConfirm confirm = new PopupConfirm(requireContext());
+            confirm.leftTextValue = getString(R.string.delete_emoji_title);
+            confirm.rightTextValue = getString(R.string.delete_emoji_message);
+            confirm.leftButtonText = getString(R.string.cancel);
+            confirm.rightButtonText = getString(R.string.delete);
+            confirm.listener = popup -> {
+                popup.f();
+                deleteAction.onSelect(menu);
+            };
+            confirm.s();
+        };
         this.requireContext();
         E0.b popupInfo = new E0.b();
         Boolean bool = Boolean.TRUE;

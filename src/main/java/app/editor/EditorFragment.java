@@ -1,6 +1,8 @@
 package app.editor;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -8,6 +10,7 @@ import android.widget.Toast;
 import com.briteto.emoji.maker.App;
 import com.briteto.emoji.maker.presentation.popup.PopupRequestSaveEmojiData;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -15,6 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.io.File;
 import java.util.UUID;
 
 import ads.flags.EmojiDataRepository;
@@ -85,6 +89,7 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
         binding.backButton.setOnClickListener(v -> askToLeave());
         binding.toolbar.setNavigationOnClickListener(v -> askToLeave());
         binding.saveButton.setOnClickListener(v -> save());
+        binding.shareButton.setOnClickListener(v -> share());
         binding.undoButton.setOnClickListener(v -> getContent().layers.undo());
         binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -160,6 +165,21 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
                 .subscribe(this::onSaved, error -> onSaved(false)));
     }
 
+    /** Shares the emoji as it stands: a 512 px WebP in the cache folder, through the FileProvider. */
+    public final void share() {
+        EmojiDataRepository repository = ServiceLocator.instance.getThumbnailCache();
+        File file = new File(requireContext().getCacheDir(), "share.webp");
+        EmojiInfo info = getContent().holder;
+        disposables.add(Single.fromCallable(() -> repository.saveThumbnail(file, info, 512, 102400))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(done -> {
+                    Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file);
+                    Intent intent = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri)
+                            .setType("image/webp").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(intent, getString(2131820816)));
+                }, error -> { }));
+    }
+
     final void onSaved(Boolean saved) {
         if (getView() == null) {
             return;
@@ -210,11 +230,7 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
         if (getView() == null || event.section == null) {
             return;
         }
-        ClipRenderer renderer = getContent();
-        EmojiInfo info = new EmojiInfo();
-        info.setInfo(renderer.holder);
-        info.getItems().add(new StickerItem(event.section.getContentsUrl()));
-        renderer.update(info);
+        getContent().layers.addItem(new StickerItem(event.section.getContentsUrl()));
     }
 
     @Override

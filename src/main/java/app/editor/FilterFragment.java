@@ -6,6 +6,8 @@ import android.view.View;
 import com.briteto.emoji.maker.App;
 import com.google.android.material.slider.Slider;
 
+import app.event.Listener;
+import app.flip.row.Row;
 import app.sticker.edit.EditActionConsumer;
 import app.sticker.edit.StickerRenderer;
 import app.sticker.model.StickerItem;
@@ -16,7 +18,7 @@ import app.ui.binding.SliderBinding;
  * edits (brightness, saturation, tint, temperature; 1 is neutral, the slider runs 0..2), the fifth
  * resets all four. A slider drag is one undo step, committed when the finger lifts.
  */
-public class FilterFragment extends EditorBaseFragment<SliderBinding> {
+public class FilterFragment extends EditorBaseFragment<SliderBinding> implements Listener {
     static final String[] NAMES = {"Brightness", "Saturation", "Tint", "Temperature"};
     /** EditActionConsumer kinds that set each value. */
     static final int[] KINDS = {3, 4, 5, 6};
@@ -72,6 +74,29 @@ public class FilterFragment extends EditorBaseFragment<SliderBinding> {
             }
         });
         select(0);
+        getEditorState().handler.listeners.add(this);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        getEditorState().handler.listeners.remove(this);
+    }
+
+    @Override
+    public final void onDone() {
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    /** Another part selected (or a part edited): the slider shows that part's value. */
+    @Override
+    public final void onItemChanged(Row selectedItem) {
+        if (getView() != null) {
+            select(current);
+        }
     }
 
     /** Makes the slider edit value {@code index}, showing the selected part's current value. */

@@ -2,10 +2,7 @@ package app.onboarding;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.briteto.emoji.maker.R;
@@ -15,6 +12,7 @@ import app.event.TaskRunner;
 import app.ui.binding.CarouselCardBinding;
 import app.viewbinding.BaseBindingFragment;
 import dynamite.loader.TypefaceLoader;
+import guide.GuidePagerAdapter;
 
 /**
  * The first-run pages: three steps with a title and a text, a native ad, and a button that goes to
@@ -32,30 +30,7 @@ public class OnboardingFragment extends BaseBindingFragment<CarouselCardBinding>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.setClickable(true);
-        binding.viewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return TITLES.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(View v, Object o) {
-                return v == o;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                ImageView image = new ImageView(container.getContext());
-                image.setImageResource(R.drawable.guide_step);
-                container.addView(image);
-                return image;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object o) {
-                container.removeView((View) o);
-            }
-        });
+        binding.viewPager.setAdapter(new GuidePagerAdapter(TITLES.length));
         binding.dotsIndicator.attachTo(binding.viewPager);
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

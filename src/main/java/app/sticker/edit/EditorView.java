@@ -213,6 +213,16 @@ public final class EditorView {
         selectItem(findItemById(stickerItemCopy.getId()));
     }
 
+    /** A new part on top of the others, selected at once; undo removes it again. */
+    public final void addItem(StickerItem stickerItem) {
+        this.undoStack.add(new PairAction(stickerItem.copy(), stickerItem.copy()));
+        this.redoStack.clear();
+        EventCallback eventCallback = (EventCallback) this.source;
+        eventCallback.onFinish();
+        eventCallback.onChange(stickerItem);
+        selectItem(findItemById(stickerItem.getId()));
+    }
+
     public final StickerRenderer findItemById(long id) {
         // Searches from the end, so with repeated ids the topmost renderer wins; returns null when
         // the id is absent.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,6 +25,7 @@ import app.viewbinding.BaseBindingFragment;
 import androidx.startup.InitializationProvider;
 
 import com.briteto.emoji.maker.presentation.activities.MainActivity;
+import com.briteto.emoji.maker.presentation.activities.SplashActivity;
 import com.briteto.emoji.maker.presentation.popup.PopupPremiumFeature;
 import com.ixronia.app.helper.admob.AdsManager;
 
@@ -39,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -160,22 +164,35 @@ public class AdsTest {
         assertFalse("reward closes the popup", popup.isShow());
     }
 
-    /** Coming back to the foreground shows the app-open ad once, never while another ad shows. */
+    /** Coming back to the foreground shows the app-open ad once, never on the splash screen or while another ad shows. */
     @Test
     public void appOpenOnReturnOnce() throws Exception {
         // Android creates the manifest's startup provider (ProcessLifecycleOwner) before the app runs.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.briteto.emoji.maker.androidx-startup");
-        toMain();
+        MainActivity main = toMain();
         toBackgroundAndBack(); // the first return loads the unit
+        Start.current.pause().stop(); // in the background, then the splash screen comes up over it
+        Start.settle(1000);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals("not on the splash screen", 0, adsShownOn(splash.get()));
+        splash.pause().stop().destroy();
+        while (shadowOf(splash.get()).getNextStartedActivity() != null) { }
+        Start.current.restart().resume();
         AppOpenAd interstitial = (AppOpenAd) AdsManager.getInstance().getAd(AppOpenAd.class, "id_interstitial");
         interstitial.isShowing = true;
-        int before = AdStandIn.shows;
         toBackgroundAndBack();
-        assertEquals("not over another ad", before, AdStandIn.shows);
+        assertEquals("not over another ad", 0, adsShownOn(main));
         interstitial.isShowing = false;
         toBackgroundAndBack();
         toBackgroundAndBack();
-        assertEquals("once", before + 1, AdStandIn.shows);
+        assertEquals("once", 1, adsShownOn(main));
+    }
+
+    /** The stand-in's full-screen ads shown over this activity (the process lifecycle, static here,
+     * may still hold screens of earlier test classes). */
+    static long adsShownOn(Activity activity) {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> ((android.content.ContextWrapper) d.getContext()).getBaseContext() == activity).count();
     }
 
     static void toBackgroundAndBack() {

@@ -147,13 +147,18 @@ public class EditorTest {
         e.recycle();
     }
 
-    /** Create blank -> add a part -> save: 1.json and a 512x512 1.webp (<= 100 KB) under data/emojis/<name>/, the pack lists it, the pack screen is back. */
+    /** Create blank -> add a part -> share -> save: 1.json and a 512x512 1.webp (<= 100 KB) under data/emojis/<name>/, the pack lists it, the pack screen is back. */
     @Test
     public void blankEmojiIsSavedIntoThePack() throws Exception {
         EditorFragment editor = openBlankEditor();
         assertEquals(5, editor.binding.viewPager.getAdapter().getCount());
         assertEquals(5, editor.binding.tabLayout.getTabCount());
         tapPart(editor, partFile("eye", Color.RED));
+        Start.step("tap share_button"); // share sends the emoji as it stands through the FileProvider
+        until(() -> !Start.sent.isEmpty());
+        android.content.Intent send = Start.sent.get(0).getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("image/webp", send.getType());
+        assertEquals("com.briteto.emoji.maker.provider", ((android.net.Uri) send.getParcelableExtra(android.content.Intent.EXTRA_STREAM)).getAuthority());
         Start.step("tap save_button");
         until(() -> top() instanceof EmojiPackDetailFragment2);
 
@@ -245,8 +250,10 @@ public class EditorTest {
         for (int i = 0; i < 2; i++) Start.step("tap undo_button"); // rotate left, centre horizontally
         assertEquals(0f, selected(editor).getRotation(), 0f);
         assertEquals(moved, selected(editor).getPosX(), 0f);
-        for (int i = 0; i < 2; i++) Start.step("tap undo_button"); // the held move (centring an unmoved axis left no step); then nothing left
+        Start.step("tap undo_button"); // the held move (centring an unmoved axis left no step)
         assertEquals(0.5f, selected(editor).getPosX(), 0f);
+        Start.step("tap undo_button"); // adding the part
+        assertEquals(0, editor.getContent().layers.items.size());
         assertEquals(0, editor.getContent().layers.undoStack.size());
     }
 
@@ -339,6 +346,9 @@ public class EditorTest {
         assertEquals(1f, selected(editor).getBrightness(), 0f);
         Start.step("tap undo_button");
         assertEquals(0f, selected(editor).getSaturation(), 0f);
+        tapPart(editor, partFile("mouth", Color.BLUE)); // a new selection: the slider shows its value
+        Start.settle(200);
+        assertEquals(1f, filter.slider.getValue(), 0f);
     }
 
     /** Layers panel: the parts listed topmost first, a tap selects one, a drag (ReorderCallback) changes the drawing order. */

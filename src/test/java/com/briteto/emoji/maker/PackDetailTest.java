@@ -237,7 +237,7 @@ public class PackDetailTest {
         assertEquals("image/webp", send.getType());
     }
 
-    /** Copy lists the packs; picking the other one copies the emoji into it. Delete removes it. */
+    /** Copy lists the packs; picking the other one copies the emoji into it. Delete asks, then removes it. */
     @Test
     public void copyToOtherPackThenDelete() throws Exception {
         makePack("Cats", 1, 1);
@@ -259,6 +259,12 @@ public class PackDetailTest {
 
         openMenu(f, 1);
         Start.step("tap btn_delete");
+        assertTrue(Start.texts().contains("Delete this emoji from the pack?"));
+        Start.step("tap left_button");
+        assertEquals(1, packs().get(0).emojis.size());
+        openMenu(f, 1);
+        Start.step("tap btn_delete");
+        Start.step("tap right_button");
         waitFor(() -> packs().get(0).emojis.isEmpty() && f.adapter.items.size() == 1);
         assertTrue(packs().get(0).emojis.isEmpty());
         assertEquals(Arrays.asList((String) null), f.adapter.items);

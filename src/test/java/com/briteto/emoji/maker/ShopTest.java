@@ -94,11 +94,15 @@ public class ShopTest {
     public void bannersScrollByThemselves() throws Exception {
         ShopFragment shop = openShop();
         assertEquals(2, shop.binding.viewPager.getAdapter().getCount());
-        shop.binding.viewPager.setCurrentItem(0, false);
+        androidx.viewpager.widget.ViewPager pager = shop.binding.viewPager;
+        int first = pager.getCurrentItem();
+        for (int i = 0; i < 40 && pager.getCurrentItem() == first; i++) Start.settle(50); // a turn
+        int second = pager.getCurrentItem();
+        assertEquals((first + 1) % 2, second);
         Start.settle(2700);
-        assertEquals(0, shop.binding.viewPager.getCurrentItem());
-        Start.settle(500);
-        assertEquals(1, shop.binding.viewPager.getCurrentItem());
+        assertEquals("3 s between turns", second, pager.getCurrentItem());
+        Start.settle(1000);
+        assertEquals("wraps around", first, pager.getCurrentItem());
     }
 
     /** When the network comes back the list reloads from page one. */

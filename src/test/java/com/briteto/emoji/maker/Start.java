@@ -32,7 +32,8 @@ import java.util.List;
 /**
  * The host: starts the program as Android does (the launcher activity of the manifest) and runs
  * the optional steps file named by -Dsteps, one step a line:
- * tap ID | type ID TEXT | back | wait MS | shot FILE.png   (ID: a view id name; # starts a comment).
+ * tap ID | press TEXT | type ID TEXT|VALUE | back | home | wait MS | shot FILE.png   (ID: a view id name;
+ * # starts a comment).
  * After each step it prints the texts that the screen shows. Started activities are launched in
  * turn, as the system would.
  */
@@ -40,9 +41,16 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     static ActivityController<? extends Activity> current;
+    static int adsSeen;
+    /** Intents the app sent to other apps, in order. */
+    static final List<Intent> sent = new ArrayList<>();
+    static int sentSeen;
 
     @Test
     public void run() throws Exception {
+        // Android creates the manifest's startup provider (the process lifecycle) before the app runs.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
         launch();
         print("start");
         String steps = System.getProperty("steps", "");
@@ -58,6 +66,8 @@ public class Start {
     /** Launches the launcher activity and settles. */
     public static Activity launch() {
         server.ContentServer.start();
+        sent.clear();
+        sentSeen = 0;
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
@@ -81,10 +91,13 @@ public class Start {
     public static void settle(long ms) {
         for (long t = 0; t <= ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (View root : roots()) computeScroll(root); // what a drawn frame does: scroll animations go on
             Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 if (current.get().isFinishing()) current.pause().stop().destroy();
                 start(next);
+            } else if (next != null) {
+                sent.add(next); // for another app (share, store, WhatsApp)
             }
             try {
                 Thread.sleep(10);
@@ -94,17 +107,76 @@ public class Start {
         }
     }
 
+    static void computeScroll(View v) {
+        v.computeScroll();
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            computeScroll(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
     public static void step(String line) throws Exception {
         String[] w = line.split("\\s+", 3);
         switch (w[0]) {
-            case "tap": find(w[1]).performClick(); break;
-            case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+            case "tap": tap(find(w[1])); break;
+            case "press": pressText(line.substring(6).trim()); break;
+            case "type": {
+                View field = find(w[1]);
+                if (field instanceof com.google.android.material.slider.Slider) {
+                    ((com.google.android.material.slider.Slider) field).setValue(Float.parseFloat(w[2]));
+                } else {
+                    ((TextView) field).setText(w.length > 2 ? w[2] : "");
+                }
+                break;
+            }
             case "back": back(); break;
+            case "home": // leave the app (home key), come back a second later
+                current.pause().stop();
+                settle(1000);
+                current.restart().resume();
+                break;
             case "wait": settle(Long.parseLong(w[1])); return;
             case "shot": shot(file(w[1])); return;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle(300);
+    }
+
+    /** A click; a view that only listens to touches (a hold-to-repeat button) gets a press and a release. */
+    static void tap(View v) {
+        if (v.hasOnClickListeners()) {
+            v.performClick();
+            return;
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** Clicks the shown text (a tab, a list row) through its nearest clickable view. */
+    static void pressText(String text) {
+        for (View root : roots()) {
+            View v = findText(root, text);
+            for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    v.performClick();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no shown, clickable text " + text);
+    }
+
+    static View findText(View v, String text) {
+        if (!onScreen(v)) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = findText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A path given relative to the folder the start command ran in. */
@@ -177,6 +249,8 @@ public class Start {
 
     static void print(String step) {
         System.out.println("== " + step + " -> " + current.get().getClass().getSimpleName());
+        for (; adsSeen < p3.AdStandIn.shows; adsSeen++) System.out.println("   [a full-screen ad was shown and closed]");
+        for (; sentSeen < sent.size(); sentSeen++) System.out.println("   [sent to another app: " + sent.get(sentSeen) + "]");
         for (String text : texts()) System.out.println("   " + text.replace('\n', ' '));
     }
 
