@@ -129,8 +129,8 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         popupMenuDetailEmojiData.fourthListener = menu -> {
             menu.f();
             PopupConfirm confirm = new PopupConfirm(requireContext());
-            confirm.leftTextValue = getString(R.string.delete_emoji_title);
-            confirm.rightTextValue = getString(R.string.delete_emoji_message);
+            confirm.rightTextValue = getString(R.string.delete_emoji_title);
+            confirm.leftTextValue = getString(R.string.delete_emoji_message);
             confirm.leftButtonText = getString(R.string.cancel);
             confirm.rightButtonText = getString(R.string.delete);
             confirm.listener = popup -> {

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * The host: starts the program as Android does (the launcher activity of the manifest) and runs
  * the optional steps file named by -Dsteps, one step a line:
- * tap ID | press TEXT | type ID TEXT|VALUE | back | home | wait MS | shot FILE.png   (ID: a view id name;
+ * tap ID | press TEXT | type ID TEXT|VALUE | back | menu | home | wait MS | shot FILE.png   (ID: a view id name;
  * # starts a comment).
  * After each step it prints the texts that the screen shows. Started activities are launched in
  * turn, as the system would.
@@ -51,6 +51,7 @@ public class Start {
         // Android creates the manifest's startup provider (the process lifecycle) before the app runs.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
+        Robolectric.setupContentProvider(MediaStandIn.class, android.provider.MediaStore.AUTHORITY);
         launch();
         print("start");
         String steps = System.getProperty("steps", "");
@@ -60,6 +61,56 @@ public class Start {
             if (line.isEmpty() || line.startsWith("#")) continue;
             step(line);
             print(line);
+        }
+    }
+
+    /** Stand-in for the device's media store, as much as the app uses: an insert gets a file under
+     * the app's files/media/, which the returned URI writes and whose path a query gives. */
+    public static class MediaStandIn extends android.content.ContentProvider {
+        final List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            File dir = new File(getContext().getFilesDir(), "media/" + values.getAsString("relative_path"));
+            files.add(new File(dir, values.getAsString("_display_name")));
+            return android.content.ContentUris.withAppendedId(uri, files.size());
+        }
+
+        File file(android.net.Uri uri) {
+            return files.get((int) android.content.ContentUris.parseId(uri) - 1);
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            file(uri).getParentFile().mkdirs();
+            return android.os.ParcelFileDescriptor.open(file(uri), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"_data"});
+            cursor.addRow(new Object[] {file(uri).getPath()});
+            return cursor;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
         }
     }
 
@@ -129,6 +180,9 @@ public class Start {
                 break;
             }
             case "back": back(); break;
+            case "menu": // the toolbar's overflow (three dots) button
+                for (View root : roots()) if (showOverflow(root)) break;
+                break;
             case "home": // leave the app (home key), come back a second later
                 current.pause().stop();
                 settle(1000);
@@ -155,11 +209,28 @@ public class Start {
         }
     }
 
+    static boolean showOverflow(View v) {
+        if (!onScreen(v)) return false;
+        if (v instanceof androidx.appcompat.widget.Toolbar && ((androidx.appcompat.widget.Toolbar) v).getMenu().hasVisibleItems()) {
+            return ((androidx.appcompat.widget.Toolbar) v).showOverflowMenu();
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            if (showOverflow(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     /** Clicks the shown text (a tab, a list row) through its nearest clickable view. */
     static void pressText(String text) {
         for (View root : roots()) {
             View v = findText(root, text);
             for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.getParent() instanceof android.widget.AdapterView) { // a row of a list (a menu)
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                    return;
+                }
                 if (v.isClickable()) {
                     v.performClick();
                     return;
