@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * The host: starts the program as Android does (the launcher activity of the manifest) and runs
  * the optional steps file named by -Dsteps, one step a line:
- * tap ID | press TEXT | type ID TEXT|VALUE | back | menu | home | wait MS | shot FILE.png   (ID: a view id name;
+ * tap ID [N] | press TEXT | type ID TEXT|VALUE | back | menu | home | wait MS | shot FILE.png   (ID: a view id name;
  * # starts a comment).
  * After each step it prints the texts that the screen shows. Started activities are launched in
  * turn, as the system would.
@@ -52,6 +52,12 @@ public class Start {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
         Robolectric.setupContentProvider(MediaStandIn.class, android.provider.MediaStore.AUTHORITY);
+        // The device is online: its network has internet.
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
         launch();
         print("start");
         String steps = System.getProperty("steps", "");
@@ -168,7 +174,7 @@ public class Start {
     public static void step(String line) throws Exception {
         String[] w = line.split("\\s+", 3);
         switch (w[0]) {
-            case "tap": tap(find(w[1])); break;
+            case "tap": tap(w.length > 2 ? findAll(w[1]).get(Integer.parseInt(w[2])) : find(w[1])); break;
             case "press": pressText(line.substring(6).trim()); break;
             case "type": {
                 View field = find(w[1]);
@@ -195,11 +201,14 @@ public class Start {
         settle(300);
     }
 
-    /** A click; a view that only listens to touches (a hold-to-repeat button) gets a press and a release. */
+    /** A click (on the view or the row that holds it); a view that only listens to touches (a
+     * hold-to-repeat button) gets a press and a release. */
     static void tap(View v) {
-        if (v.hasOnClickListeners()) {
-            v.performClick();
-            return;
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.hasOnClickListeners()) {
+                if (c.isEnabled()) c.performClick(); // a disabled button takes no tap
+                return;
+            }
         }
         long t = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
@@ -283,6 +292,23 @@ public class Start {
             }
         }
         throw new IllegalArgumentException("no shown view with id " + idName);
+    }
+
+    /** The on-screen views with this id name in the topmost window that has any, in layout order. */
+    static List<View> findAll(String idName) {
+        int id = current.get().getResources().getIdentifier(idName, "id", current.get().getPackageName());
+        for (View root : roots()) {
+            List<View> all = new ArrayList<>();
+            collect(root, id, all);
+            if (!all.isEmpty()) return all;
+        }
+        throw new IllegalArgumentException("no shown view with id " + idName);
+    }
+
+    static void collect(View v, int id, List<View> all) {
+        if (!onScreen(v)) return;
+        if (v.getId() == id) all.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, all);
     }
 
     /** Shown and at least partly inside its window (not a page scrolled off screen). */
