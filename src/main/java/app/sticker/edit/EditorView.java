@@ -265,8 +265,10 @@ public final class EditorView {
         eventCallback.onFinish();
         if (action instanceof ReplaceAction) {
             StickerItem before = action.second.copy();
-            // Newer than the shown state, so the layer's renderer takes it (syncItems).
-            before.setUpdatedAt(com.bumptech.glide.d.k());
+            // Newer than the shown state, so the layer's renderer takes it (syncItems), even when
+            // the edit being undone happened within the same millisecond.
+            StickerRenderer shown = findItemById(before.getId());
+            before.setUpdatedAt(Math.max(com.bumptech.glide.d.k(), shown == null ? 0L : shown.sticker.getUpdatedAt() + 1));
             eventCallback.onAdd(before);
         } else if (action instanceof MoveAction) {
             eventCallback.onProgress(((MoveAction) action).toIndex, ((MoveAction) action).fromIndex);
