@@ -202,24 +202,20 @@ public final class EditorView {
         // Offsets the copy by 0.01 on both axes so it does not sit exactly over the original.
         stickerItemCopy.setPosX(stickerItemCopy.getPosX() + 0.01f);
         stickerItemCopy.setPosY(stickerItemCopy.getPosY() + 0.01f);
-        StickerItem stickerItemCopy2 = stickerItemCopy.copy();
+        addItem(stickerItemCopy);
+    }
+
+    /** A new part (a picked sticker or a duplicate) on top of the others, selected at once; undo
+     * removes it again. */
+    public final void addItem(StickerItem stickerItem) {
+        StickerItem stickerItemCopy2 = stickerItem.copy();
         this.undoStack.add(new PairAction(stickerItemCopy2, stickerItemCopy2));
         this.redoStack.clear();
         EventCallback eventCallback = (EventCallback) this.source;
         eventCallback.onFinish();
-        eventCallback.onChange(stickerItemCopy);
-        // If onChange has not yet put the copy into items, this lookup returns null and the
-        // selection is cleared.
-        selectItem(findItemById(stickerItemCopy.getId()));
-    }
-
-    /** A new part on top of the others, selected at once; undo removes it again. */
-    public final void addItem(StickerItem stickerItem) {
-        this.undoStack.add(new PairAction(stickerItem.copy(), stickerItem.copy()));
-        this.redoStack.clear();
-        EventCallback eventCallback = (EventCallback) this.source;
-        eventCallback.onFinish();
         eventCallback.onChange(stickerItem);
+        // If onChange has not yet put the part into items, this lookup returns null and the
+        // selection is cleared.
         selectItem(findItemById(stickerItem.getId()));
     }
 
