@@ -164,7 +164,7 @@ public class ShopTest {
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertTrue(viewer.isShowing());
         assertTrue(viewer.getWindow().getDecorView().findViewById(android.R.id.content) != null
-                && find(viewer.getWindow().getDecorView(), ImageViewerPopup.class));
+                && Start.first(viewer.getWindow().getDecorView(), false, ImageViewerPopup.class::isInstance) != null);
         viewer.dismiss();
         detail.binding.button.performClick();
         Intent sent = whatsAppIntent();
@@ -209,14 +209,5 @@ public class ShopTest {
             if (next == null) Thread.sleep(20);
         }
         throw new AssertionError("no WhatsApp request");
-    }
-
-    static boolean find(View v, Class<?> type) {
-        if (type.isInstance(v)) return true;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (find(g.getChildAt(i), type)) return true;
-        }
-        return false;
     }
 }

@@ -187,7 +187,11 @@ public class Start {
             }
             case "back": back(); break;
             case "menu": // the toolbar's overflow (three dots) button
-                for (View root : roots()) if (showOverflow(root)) break;
+                for (View root : roots()) {
+                    if (first(root, true, v -> v instanceof androidx.appcompat.widget.Toolbar
+                            && ((androidx.appcompat.widget.Toolbar) v).getMenu().hasVisibleItems()
+                            && ((androidx.appcompat.widget.Toolbar) v).showOverflowMenu()) != null) break;
+                }
                 break;
             case "home": // leave the app (home key), come back a second later
                 current.pause().stop();
@@ -218,21 +222,10 @@ public class Start {
         }
     }
 
-    static boolean showOverflow(View v) {
-        if (!onScreen(v)) return false;
-        if (v instanceof androidx.appcompat.widget.Toolbar && ((androidx.appcompat.widget.Toolbar) v).getMenu().hasVisibleItems()) {
-            return ((androidx.appcompat.widget.Toolbar) v).showOverflowMenu();
-        }
-        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-            if (showOverflow(((ViewGroup) v).getChildAt(i))) return true;
-        }
-        return false;
-    }
-
     /** Clicks the shown text (a tab, a list row) through its nearest clickable view. */
     static void pressText(String text) {
         for (View root : roots()) {
-            View v = findText(root, text);
+            View v = first(root, true, c -> c instanceof TextView && text.contentEquals(((TextView) c).getText()));
             for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.getParent() instanceof android.widget.AdapterView) { // a row of a list (a menu)
                     android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
@@ -247,16 +240,6 @@ public class Start {
             }
         }
         throw new IllegalArgumentException("no shown, clickable text " + text);
-    }
-
-    static View findText(View v, String text) {
-        if (!onScreen(v)) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-            View found = findText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** A path given relative to the folder the start command ran in. */
@@ -283,11 +266,11 @@ public class Start {
     /** The shown view with this id name, in the topmost window that has one; one on screen first,
      * else one that the user would scroll to. */
     public static View find(String idName) {
-        int id = current.get().getResources().getIdentifier(idName, "id", current.get().getPackageName());
-        if (id == 0) id = current.get().getResources().getIdentifier(idName, "id", "android");
+        int appId = current.get().getResources().getIdentifier(idName, "id", current.get().getPackageName());
+        int id = appId != 0 ? appId : current.get().getResources().getIdentifier(idName, "id", "android");
         for (boolean strict : new boolean[] {true, false}) {
             for (View root : roots()) {
-                View v = find(root, id, strict);
+                View v = first(root, strict, c -> c.getId() == id);
                 if (v != null) return v;
             }
         }
@@ -316,15 +299,14 @@ public class Start {
         return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    static View find(View v, int id, boolean strict) {
+    /** The first view under v (v itself, then its children from the topmost down) that is shown
+     * (strict: and on screen) and matches. */
+    static View first(View v, boolean strict, java.util.function.Predicate<View> match) {
         if (strict ? !onScreen(v) : !v.isShown()) return null;
-        if (v.getId() == id) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), id, strict);
-                if (found != null) return found;
-            }
+        if (match.test(v)) return v;
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = first(((ViewGroup) v).getChildAt(i), strict, match);
+            if (found != null) return found;
         }
         return null;
     }
