@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -111,15 +108,8 @@ public class ShopTest {
         ShopFragment shop = openShop();
         scrollToEnd(shop);
         assertEquals(12, shop.adapter.items.size());
-        ConnectivityManager cm = (ConnectivityManager) shop.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(network, internet);
-        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
-            callback.onLost(network);
-            callback.onAvailable(network);
-        }
+        Start.network(false);
+        Start.network(true);
         Start.settle(1500);
         assertEquals(10, shop.adapter.items.size());
     }

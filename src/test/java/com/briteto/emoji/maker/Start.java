@@ -32,19 +32,23 @@ import java.util.List;
 /**
  * The host: starts the program as Android does (the launcher activity of the manifest) and runs
  * the optional steps file named by -Dsteps, one step a line:
- * tap ID [N] | press TEXT | type ID TEXT|VALUE | back | menu | home | wait MS | shot FILE.png   (ID: a view id name;
- * # starts a comment).
+ * tap ID [N] | row ID N | drag ID N DX DY | press TEXT | type ID TEXT|VALUE | back | menu | home |
+ * offline | online | wait MS | shot FILE.png   (ID: a view id name; # starts a comment).
  * After each step it prints the texts that the screen shows. Started activities are launched in
- * turn, as the system would.
+ * turn, as the system would. The screen is a phone's (360 x 740 dp at xhdpi).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class Start {
     static ActivityController<? extends Activity> current;
     static int adsSeen;
     /** Intents the app sent to other apps, in order. */
     static final List<Intent> sent = new ArrayList<>();
     static int sentSeen;
+    static int toastsSeen;
+    /** Where the start draws a frame of each window at each step of time, as a phone's screen does. */
+    static Canvas frame;
 
     @Test
     public void run() throws Exception {
@@ -52,12 +56,10 @@ public class Start {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
         Robolectric.setupContentProvider(MediaStandIn.class, android.provider.MediaStore.AUTHORITY);
-        // The device is online: its network has internet.
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        network(true); // the device is online: its network has internet
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true); // they run as frames are drawn
+        android.util.DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        frame = new Canvas(Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888));
         launch();
         print("start");
         String steps = System.getProperty("steps", "");
@@ -148,7 +150,13 @@ public class Start {
     public static void settle(long ms) {
         for (long t = 0; t <= ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (View root : roots()) computeScroll(root); // what a drawn frame does: scroll animations go on
+            for (View root : roots()) {
+                computeScroll(root); // what a drawn frame does: scroll animations go on
+                if (frame == null) continue;
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.shadow.api.Shadow.extract(root), "setDrawingTime",
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(long.class, android.os.SystemClock.uptimeMillis()));
+                root.draw(frame); // and view animations
+            }
             Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 if (current.get().isFinishing()) current.pause().stop().destroy();
@@ -175,6 +183,12 @@ public class Start {
         String[] w = line.split("\\s+", 3);
         switch (w[0]) {
             case "tap": tap(w.length > 2 ? findAll(w[1]).get(Integer.parseInt(w[2])) : find(w[1])); break;
+            case "row": tap(row(find(w[1]), Integer.parseInt(w[2]))); break;
+            case "drag": {
+                String[] d = line.split("\\s+");
+                drag(findAll(d[1]).get(Integer.parseInt(d[2])), Float.parseFloat(d[3]), Float.parseFloat(d[4]));
+                break;
+            }
             case "press": pressText(line.substring(6).trim()); break;
             case "type": {
                 View field = find(w[1]);
@@ -198,6 +212,8 @@ public class Start {
                 settle(1000);
                 current.restart().resume();
                 break;
+            case "offline": network(false); break;
+            case "online": network(true); break;
             case "wait": settle(Long.parseLong(w[1])); return;
             case "shot": shot(file(w[1])); return;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -219,6 +235,63 @@ public class Start {
             android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
             v.dispatchTouchEvent(e);
             e.recycle();
+        }
+    }
+
+    /** Row n of a list (its adapter position, scrolled into view), or child n of another view group. */
+    static View row(View list, int n) {
+        if (!(list instanceof androidx.recyclerview.widget.RecyclerView)) return ((ViewGroup) list).getChildAt(n);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) list;
+        rows.scrollToPosition(n);
+        settle(100);
+        return rows.findViewHolderForAdapterPosition(n).itemView;
+    }
+
+    /** A finger on v's centre: down, held for the long-press time where a list drags its rows on a
+     * long press, moved by dx, dy px in ten moves 16 ms apart, up. The window's root gets the
+     * events, so the views around v (a pager, a pull-to-refresh) see them as on a device. */
+    static void drag(View v, float dx, float dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        boolean hold = false;
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            for (int i = 0; p instanceof androidx.recyclerview.widget.RecyclerView && i < ((androidx.recyclerview.widget.RecyclerView) p).getItemDecorationCount(); i++) {
+                hold |= ((androidx.recyclerview.widget.RecyclerView) p).getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper;
+            }
+        }
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(v.getRootView(), down, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        if (hold) settle(android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        // The moves don't wait on the app: a list held past its edge scrolls on every frame until
+        // the finger lifts, and the test looper would run those frames without end.
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 1; i <= 10; i++) {
+            touch(v.getRootView(), down, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10);
+        }
+        touch(v.getRootView(), down, t + 176, android.view.MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    static void touch(View root, long down, long time, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, time, action, x, y, 0);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** Takes the network away (no internet, the content server out of reach) or brings it back,
+     * and tells the network callbacks that the app registered, as Android does. */
+    static void network(boolean online) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = cm.getActiveNetwork();
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (online) shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(network, capabilities);
+        if (online) server.ContentServer.start();
+        else server.ContentServer.stop();
+        for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            if (online) callback.onAvailable(network);
+            else callback.onLost(network);
         }
     }
 
@@ -330,6 +403,10 @@ public class Start {
         System.out.println("== " + step + " -> " + current.get().getClass().getSimpleName());
         for (; adsSeen < p3.AdStandIn.shows; adsSeen++) System.out.println("   [a full-screen ad was shown and closed]");
         for (; sentSeen < sent.size(); sentSeen++) System.out.println("   [sent to another app: " + sent.get(sentSeen) + "]");
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            System.out.println("   [toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsSeen)), "text") + "]");
+        }
         for (String text : texts()) System.out.println("   " + text.replace('\n', ' '));
     }
 
