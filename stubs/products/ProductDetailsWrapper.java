@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* Stand-in for the billing library's product model (not served): id, type (3 = subscription),
- * one-time price and subscription offers. */
+ * one-time price, subscription offers, and the billing client's details that a launch takes. */
 public final class ProductDetailsWrapper {
     public String productId;
     public int type;
@@ -12,6 +12,7 @@ public final class ProductDetailsWrapper {
     public String currency;
     public String priceText;
     public final List<OfferDetails> offers = new ArrayList<>();
+    public A1.k_2 productDetails;
 
     public ProductDetailsWrapper() {
     }

@@ -8,8 +8,8 @@ public final class g {
         return builder.toString();
     }
 
-    /** Non-null check the minifier left before removed code: a null value throws NullPointerException. */
+    /** What the minifier left of a use of a value whose class it removed: nothing to do, a null
+     * value included (launching a billing flow hands it the first of an empty list). */
     public static void v(Object value) {
-        value.getClass();
     }
 }

@@ -1,6 +1,6 @@
 package billing.client;
 
-import billing.model.ProductDetailsWrapper;
+import products.ProductDetailsWrapper;
 
 import java.util.function.Predicate;
 

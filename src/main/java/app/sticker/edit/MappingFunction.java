@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.ads.NativeAd;
 import app.ads.holder.AdHolder;
-import billing.model.ProductDetailsWrapper;
+import products.ProductDetailsWrapper;
 import app.billing.config.PurchaseConfig;
 import core.ContextHolder;
 import holder.WeakRefHolder;

@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import billing.client.BillingController;
 import billing.client.PurchaseTokenMatcher;
-import billing.model.ProductDetailsWrapper;
+import products.ProductDetailsWrapper;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.briteto.emoji.maker.App;
 import com.briteto.emoji.maker.R;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.LocaleList;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -16,9 +17,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.NetworkState;
+import app.purchase.PurchaseRegistry;
 import app.settings.AppPreferences;
 import app.settings.LanguageOption;
 import app.setup.SetupFragment;
+import app.ui.click.ClickDispatcher;
 
 import com.briteto.emoji.maker.presentation.activities.MainActivity;
 import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
@@ -28,6 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
@@ -97,13 +101,26 @@ public class SettingsTest {
         assertEquals(Locale.JAPAN, LanguageOption.System.toLocale());
     }
 
-    /** Premium row opens the paywall; with the unpaid billing stand-in the app stays unpaid. */
+    /** Premium row opens the paywall with the billing stand-in's prices on the cards; buying the
+     * chosen plan ends unpaid (premium stays off, the paywall stays); close clears the session and leaves. */
     @Test
-    public void premiumRowOpensPaywall() throws Exception {
+    public void premiumPaywallShowsPricesAndBuyEndsUnpaid() throws Exception {
         openSettings();
         Start.step("tap premiumBanner");
-        assertTrue(Start.find("close_button").isShown());
+        assertEquals("$39.99", ((TextView) Start.find("top_sub_label")).getText().toString());
+        assertEquals("$19.99", ((TextView) Start.find("middle_label")).getText().toString());
+        assertEquals("$2.99", ((TextView) Start.find("bottom_label")).getText().toString());
+        Start.step("tap middle_layout");
+        Start.step("tap bottom_sub_label");
+        assertTrue(ShadowLog.getLogsForTag("Paywall").get(0).msg.contains("ERROR"));
         assertFalse(com.bumptech.glide.c_2.g("premium", false));
+        View close = Start.find("close_button");
+        PurchaseRegistry sessions = (PurchaseRegistry) ((ClickDispatcher) shadowOf(close).getOnClickListener()).data;
+        assertEquals(1, sessions.sessions.size());
+        Start.step("tap close_button");
+        assertEquals(0, sessions.sessions.size());
+        assertFalse(close.isShown());
+        assertTrue(Start.find("premiumBanner").isShown());
     }
 
     /** Rate: 5 stars open the store page of this app; fewer stars open the feedback popup. */
