@@ -1,6 +1,7 @@
 /* Stand-in for FirebaseRemoteConfig (not served). No server is reached: values live in
  * SharedPreferences, "frc_fetched" (fetched, not yet active) and "frc_activated" (in use); a fetch
- * completes at once with nothing new, and activate() moves fetched values, if any, into use.
+ * completes at once with the values published into "frc_fetched" (by the start's config step, none
+ * otherwise), and activate() moves fetched values, if any, into use.
  * Values are kept as strings, as Firebase does. */
 package remoteconfig;
 

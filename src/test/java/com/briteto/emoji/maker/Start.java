@@ -33,7 +33,8 @@ import java.util.List;
  * The host: starts the program as Android does (the launcher activity of the manifest) and runs
  * the optional steps file named by -Dsteps, one step a line:
  * tap ID [N] | row ID N | drag ID N DX DY | press TEXT | type ID TEXT|VALUE | back | menu | home |
- * offline | online | wait MS | shot FILE.png   (ID: a view id name; # starts a comment).
+ * offline | online | config KEY VALUE | restart | wait MS | shot FILE.png   (ID: a view id name;
+ * # starts a comment).
  * After each step it prints the texts that the screen shows. Started activities are launched in
  * turn, as the system would. The screen is a phone's (360 x 740 dp at xhdpi).
  */
@@ -42,11 +43,15 @@ import java.util.List;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class Start {
     static ActivityController<? extends Activity> current;
+    /** Every activity launched, for a restart to finish those still alive. */
+    static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
     static int adsSeen;
     /** Intents the app sent to other apps, in order. */
     static final List<Intent> sent = new ArrayList<>();
     static int sentSeen;
     static int toastsSeen;
+    /** The app's task went behind the launcher (Activity.moveTaskToBack): its screen is stopped. */
+    static boolean inBack;
     /** Where the start draws a frame of each window at each step of time, as a phone's screen does. */
     static Canvas frame;
 
@@ -125,6 +130,8 @@ public class Start {
     /** Launches the launcher activity and settles. */
     public static Activity launch() {
         server.ContentServer.start();
+        launched.clear();
+        inBack = false;
         sent.clear();
         sentSeen = 0;
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -141,6 +148,7 @@ public class Start {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             current = Robolectric.buildActivity(type, intent).setup();
+            launched.add(current);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -156,6 +164,10 @@ public class Start {
                 org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.shadow.api.Shadow.extract(root), "setDrawingTime",
                         org.robolectric.util.ReflectionHelpers.ClassParameter.from(long.class, android.os.SystemClock.uptimeMillis()));
                 root.draw(frame); // and view animations
+            }
+            if (!inBack && shadowOf(current.get()).isTaskMovedToBack()) {
+                inBack = true;
+                current.pause().stop();
             }
             Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -212,6 +224,11 @@ public class Start {
                 settle(1000);
                 current.restart().resume();
                 break;
+            case "config": // the remote config server publishes a value; the app's next fetch gets it
+                ((remoteconfig.ConfigProvider) core.ComponentRegistry.getInstance().get(remoteconfig.ConfigProvider.class))
+                        .getDefault().fetched.edit().putString(w[1], w[2]).commit();
+                return;
+            case "restart": restart(); break;
             case "offline": network(false); break;
             case "online": network(true); break;
             case "wait": settle(Long.parseLong(w[1])); return;
@@ -219,6 +236,21 @@ public class Start {
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle(300);
+    }
+
+    /** The user leaves the app and taps its icon again: every activity of the app finishes (its
+     * windows go) and the launcher activity starts anew; the app's data stays. */
+    static void restart() {
+        for (ActivityController<? extends Activity> activity : launched) {
+            if (activity.get().isDestroyed()) continue;
+            androidx.lifecycle.Lifecycle.State state = ((androidx.lifecycle.LifecycleOwner) activity.get()).getLifecycle().getCurrentState();
+            activity.get().finish();
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) activity.pause();
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) activity.stop();
+            activity.destroy();
+        }
+        for (View root : roots()) WindowManagerGlobal.getInstance().removeView(root, true);
+        launch();
     }
 
     /** A click (on the view or the row that holds it); a view that only listens to touches (a
@@ -333,6 +365,18 @@ public class Start {
         List<View> roots = new ArrayList<>();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) roots.add(0, global.getRootView(name));
+        // An activity's own window lies under the windows that it holds (its dialogs), as on a
+        // device, even under a dialog shown before the activity's window was added.
+        for (View base : new ArrayList<>(roots)) {
+            android.view.WindowManager.LayoutParams window = (android.view.WindowManager.LayoutParams) base.getLayoutParams();
+            if (window.type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue;
+            int last = roots.indexOf(base);
+            for (int i = last; i < roots.size(); i++) {
+                if (((android.view.WindowManager.LayoutParams) roots.get(i).getLayoutParams()).token == window.token) last = i;
+            }
+            roots.remove(base);
+            roots.add(last, base);
+        }
         return roots;
     }
 
@@ -407,7 +451,8 @@ public class Start {
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             System.out.println("   [toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsSeen)), "text") + "]");
         }
-        for (String text : texts()) System.out.println("   " + text.replace('\n', ' '));
+        if (inBack) System.out.println("   [the app is in the back: the launcher shows]");
+        else for (String text : texts()) System.out.println("   " + text.replace('\n', ' '));
     }
 
     static void shot(File file) throws Exception {
