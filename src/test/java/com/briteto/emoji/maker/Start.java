@@ -264,9 +264,7 @@ public class Start {
         }
         long t = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
-            v.dispatchTouchEvent(e);
-            e.recycle();
+            touch(v, t, t, action, v.getWidth() / 2f, v.getHeight() / 2f);
         }
     }
 
@@ -304,9 +302,9 @@ public class Start {
         touch(v.getRootView(), down, t + 176, android.view.MotionEvent.ACTION_UP, x + dx, y + dy);
     }
 
-    static void touch(View root, long down, long time, int action, float x, float y) {
+    static void touch(View target, long down, long time, int action, float x, float y) {
         android.view.MotionEvent e = android.view.MotionEvent.obtain(down, time, action, x, y, 0);
-        root.dispatchTouchEvent(e);
+        target.dispatchTouchEvent(e);
         e.recycle();
     }
 
