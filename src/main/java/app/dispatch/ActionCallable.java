@@ -200,11 +200,12 @@ public final class ActionCallable implements Callable {
                         // returns, and that stored copy is enqueued.
                         saved = playPackDownloadStore.enqueue((IconPackJob) (RecordKey) iRecordStoreBuilder.toModel((IconPackRecord) packDao.queryById(packDao.readId(iconPackRecord2))));
                     } else {
-                        // A stored job is re-enqueued when its version, item count or empty local
-                        // path show it is stale; otherwise it counts as saved without enqueueing.
+                        // When the stored job's version, item count or empty local path show it is
+                        // stale, the incoming job is saved and enqueued; otherwise it counts as saved
+                        // without enqueueing.
                         if (!Objects.equals(downloadJob.getVersion(), downloadJob2.getVersion()) || !Integer.valueOf(downloadJob2.getItems().size()).equals(downloadJob.getItems().size()) || downloadJob2.getLocalPath().isEmpty()) {
-                            playPackDownloadStore.update(downloadJob2);
-                            saved = playPackDownloadStore.enqueue(downloadJob2);
+                            playPackDownloadStore.update(downloadJob);
+                            saved = playPackDownloadStore.enqueue(downloadJob);
                         } else {
                             saved = true;
                         }

@@ -75,13 +75,16 @@ public final class EmojiImageExporter implements Callable {
                 ContentResolver resolver = context.getContentResolver();
                 Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 if (uri != null) {
-                    OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                     // If no stream opens, nothing is written, yet the entry is still marked not
-                    // pending below.
-                    if (outputStream != null) {
-                        decodeFile.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                        outputStream.flush();
-                        outputStream.close();
+                    // pending below. A failed write closes the stream and removes the entry.
+                    try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri)) {
+                        if (outputStream != null) {
+                            decodeFile.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                            outputStream.flush();
+                        }
+                    } catch (IOException e) {
+                        resolver.delete(uri, null, null);
+                        throw e;
                     }
                     // The bitmap is recycled after writing and must not be used again.
                     decodeFile.recycle();
@@ -109,10 +112,10 @@ public final class EmojiImageExporter implements Callable {
                 }
                 // displayName is the whole file name, and no extension is added.
                 File imageFile = new File(dir, str3);
-                OutputStream outputStream = new FileOutputStream(imageFile);
-                decodeFile.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try (OutputStream outputStream = new FileOutputStream(imageFile)) {
+                    decodeFile.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.flush();
+                }
                 decodeFile.recycle();
 
                 ContentValues contentValues = new ContentValues();

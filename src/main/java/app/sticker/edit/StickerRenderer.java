@@ -164,7 +164,7 @@ public final class StickerRenderer {
                     if (kelvin > 66.0F) {
                         double base = kelvin - 60.0F;
                         red = (float) Math.pow(base, -0.13320475816726685) * 329.69873F;
-                        green = (float) Math.pow(base, 0.07551484555006027) * 288.12216F;
+                        green = (float) Math.pow(base, -0.07551484555006027) * 288.12216F;
                     } else {
                         green = (float) Math.log(kelvin) * 99.4708F - 161.11957F;
                         red = 255.0F;

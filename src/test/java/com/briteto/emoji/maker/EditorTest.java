@@ -327,7 +327,7 @@ public class EditorTest {
         return type.cast(editor.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    /** Filter panel: a button picks the value, the slider sets it on the selected part, the canvas draws it darker; reset and undo. */
+    /** Filter panel: a button picks the value, the slider sets it on the selected part, the canvas draws it darker; reset and undo; temperature. */
     @Test
     public void filterSliderChangesColourValuesAndTheDrawing() throws Exception {
         EditorFragment editor = openBlankEditor();
@@ -349,6 +349,12 @@ public class EditorTest {
         tapPart(editor, partFile("mouth", Color.BLUE)); // a new selection: the slider shows its value
         Start.settle(200);
         assertEquals(1f, filter.slider.getValue(), 0f);
+        tapPart(editor, partFile("nose", Color.GRAY)); // a cool temperature: green falls, blue rises
+        filter.fourthButton.performClick();
+        filter.slider.setValue(0.5f);
+        assertEquals(0.5f, selected(editor).getTemperature(), 0f);
+        int cool = editor.getContent().render(editor.requireContext(), 512, 512).getPixel(256, 256);
+        assertTrue(Integer.toHexString(cool), Color.green(cool) < Color.green(Color.GRAY) && Color.blue(cool) > Color.blue(Color.GRAY));
     }
 
     /** Layers panel: the parts listed topmost first, a tap selects one, a drag (ReorderCallback) changes the drawing order. */

@@ -20,6 +20,7 @@ import app.cytetra.IconPackDetailFragment;
 import app.db.pack.IconPackDao;
 import app.dispatch.ActionCallable;
 import app.pack.IconPackJob;
+import app.store.StoreType;
 import app.task.TaskRunnable;
 import app.ui.BannerPagerAdapter;
 import app.ui.ShopDataCallback;
@@ -30,6 +31,9 @@ import com.briteto.emoji.maker.presentation.popup.ImageViewerPopup;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
+
+import model.IconPackRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,6 +191,23 @@ public class ShopTest {
         assertEquals(Boolean.FALSE, new ActionCallable(store, 9, job).call());
         assertNull(((IconPackDao) store.dataAccessor).queryById(99L));
         assertFalse(store.trayIconFile(99).exists());
+    }
+
+    /** A stored pack met again with a newer version is saved and downloaded as the new one. */
+    @Test
+    public void newerVersionReplacesStoredPack() throws Exception {
+        Start.launch();
+        IconPackDownloadStore store = ServiceLocator.instance.getDownloadStore();
+        for (String version : new String[] {"1", "2"}) {
+            IconPackJob job = new IconPackJob();
+            job.id = 1L;
+            job.version = version;
+            job.downloadUrl = ContentServer.start() + "files/zips/1.zip";
+            assertEquals(Boolean.TRUE, new ActionCallable(store, 9, job).call());
+        }
+        IconPackRecord row = (IconPackRecord) ((IconPackDao) store.dataAccessor).queryById(1L);
+        assertEquals("2", row.imageDataVersion);
+        assertEquals(3, StoreType.GSON.fromJson(row.icons, List.class).size());
     }
 
     /** The WhatsApp add-pack request the app started (waits up to 5 s for background work). */

@@ -185,7 +185,7 @@ public class DrawView extends View {
                     if (RoomFactory.isNear(topLeft, x, y)) {
                         selected.drawMode = 7;
                     }
-                } else if (action != 1) {
+                } else if (action != 1 && action != 3) {
                     if (action == 2) {
                         // The matrices are rebuilt from the current rotation before applying this
                         // move, so the hit geometry matches the sticker as it was after the last
@@ -217,11 +217,12 @@ public class DrawView extends View {
                     }
                 } else {
                     int previousMode = selected.drawMode;
-                    // UP always returns the sticker to drawMode 1, whatever gesture was active.
+                    // UP and CANCEL always return the sticker to drawMode 1, whatever gesture was
+                    // active.
                     selected.drawMode = 1;
                     selected.sticker.setUpdatedAt(d.k());
-                    // A short tap on a corner handle triggers that handle's action.
-                    if (eventTime < 150) {
+                    // A short tap (not a cancel) on a corner handle triggers that handle's action.
+                    if (eventTime < 150 && action == 1) {
                         if (previousMode == 7) {
                             selected.touchListener.onReinsert(selected.sticker);
                         }
