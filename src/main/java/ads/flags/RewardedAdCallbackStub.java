@@ -51,7 +51,7 @@ public final class RewardedAdCallbackStub extends BinderStub implements Rewarded
           ParcelHelper.enforceNoDataAvail(data);
 
           if (serverSideVerificationCallback != null) {
-            serverSideVerificationCallback.onRewarded(new RewardItemData(8));
+            serverSideVerificationCallback.onRewarded(new RewardItemData(rightRewardItem));
           }
         }
         break;

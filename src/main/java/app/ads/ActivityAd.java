@@ -17,6 +17,13 @@ public abstract class ActivityAd extends BaseAd {
 
 	public final void show(Activity context, AdsCallback callback) {
 
+		if (context == null) {
+
+			callCallback(callback);
+
+			return;
+		}
+
 		// A missing or stale ad starts a background load, yet the callback completes immediately.
 		// The caller never waits for the ad.
 		if (needsLoad()) {
@@ -28,13 +35,6 @@ public abstract class ActivityAd extends BaseAd {
 		}
 
 		if (!isReady()) {
-
-			callCallback(callback);
-
-			return;
-		}
-
-		if (context == null) {
 
 			callCallback(callback);
 

@@ -26,6 +26,13 @@ public abstract class ShowableActivityAd extends ActivityAd {
 									AdsCallback onComplete,
 									AdsCallback onBlocked) {
 
+		if (activity == null) {
+
+			callCallback(onComplete);
+
+			return;
+		}
+
 		if (needsLoad()) {
 
 			// If true, the method waits for the load and then runs itself again. A failed load
@@ -50,13 +57,6 @@ public abstract class ShowableActivityAd extends ActivityAd {
 		}
 
 		if (!isReady()) {
-
-			callCallback(onComplete);
-
-			return;
-		}
-
-		if (activity == null) {
 
 			callCallback(onComplete);
 

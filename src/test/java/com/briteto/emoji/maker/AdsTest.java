@@ -14,8 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import app.ads.ActivityAd;
 import app.ads.AppOpenAd;
 import app.ads.AppOpenAdUnit;
+import app.ads.ShowableActivityAd;
 import app.net.NetworkState;
 import app.ui.binding.CarouselCardBinding;
 import app.ui.binding.FragmentLanguageBinding;
@@ -147,6 +149,17 @@ public class AdsTest {
         assertEquals(1, showInterstitial(main));
         assertEquals(1, showInterstitial(main));
         assertEquals(0, AdStandIn.shows);
+    }
+
+    /** Without an activity (its screen gone) a show with no ad held still runs its callback. */
+    @Test
+    public void showWithoutActivityRunsCallback() throws Exception {
+        toMain();
+        AdsManager ads = AdsManager.getInstance();
+        AtomicInteger ran = new AtomicInteger();
+        ((ActivityAd) ads.getAd(ActivityAd.class, "id_interstitial")).show(null, ran::incrementAndGet);
+        ((ShowableActivityAd) ads.getAd(ShowableActivityAd.class, "id_rewarded")).showAfterLoad(null, true, ran::incrementAndGet, null);
+        assertEquals(2, ran.get());
     }
 
     /** Watch ad in the premium-feature popup: the rewarded ad shows and the reward closes the popup. */
