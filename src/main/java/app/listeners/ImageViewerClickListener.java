@@ -23,11 +23,9 @@ public final class ImageViewerClickListener implements View.OnClickListener {
         // Every mode other than 0 takes the u() path, not just mode 1.
         switch (this.mode) {
             case 0:
-                int i = ImageViewerPopup.DEFAULT_VALUE;
                 imageViewerPopup.f();
                 break;
             default:
-                int i2 = ImageViewerPopup.DEFAULT_VALUE;
                 imageViewerPopup.u();
                 break;
         }

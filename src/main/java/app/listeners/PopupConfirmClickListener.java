@@ -35,7 +35,6 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i = PopupConfirm.DEFAULT_VALUE;
                 popupConfirm.f();
                 return;
         }

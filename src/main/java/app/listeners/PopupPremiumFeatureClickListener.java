@@ -38,7 +38,6 @@ public final class PopupPremiumFeatureClickListener implements View.OnClickListe
         BasePopupView popupPremiumFeature = this.popup;
         switch (this.mode) {
             case 0:
-                int i = PopupPremiumFeature.DEFAULT_VALUE;
                 // The event is logged before the network check, so taps made while offline are
                 // counted too.
                 App.logEvent("popup_premium_feature_click__watch_ad");
@@ -66,11 +65,10 @@ public final class PopupPremiumFeatureClickListener implements View.OnClickListe
                 } else {
                     // Any state other than Available, including unset, shows the no-internet
                     // toast.
-                    Toast.makeText(App.instance, R.string.msg_no_internet, 0).show();
+                    Toast.makeText(App.instance, R.string.msg_no_internet, Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
-                int i2 = PopupPremiumFeature.DEFAULT_VALUE;
                 App.logEvent("popup_premium_feature_click__upgrade_premium");
                 Activity activity2 = popupPremiumFeature.getActivity();
                 // Without an activity the tap is logged, but no screen opens and f() is not

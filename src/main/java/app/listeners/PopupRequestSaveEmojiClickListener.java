@@ -44,7 +44,6 @@ public final class PopupRequestSaveEmojiClickListener implements View.OnClickLis
                     return;
                 }
             default:
-                int i = PopupRequestSaveEmojiData.DEFAULT_VALUE;
                 popupRequestSaveEmojiData.f();
                 return;
         }

@@ -38,7 +38,6 @@ public final class RatePopupClickListener implements View.OnClickListener {
                 ratePopup.f();
                 return;
             default:
-                int i = RatePopup.DEFAULT_VALUE;
                 Context context = ratePopup.getContext();
                 // Feedback popup info (E0.b): every option on except e, no targets, and enabled.
                 E0.b settings = new E0.b();

@@ -24,7 +24,6 @@ public final class UpdateAppPopupClickListener implements View.OnClickListener {
         UpdateAppPopup updateAppPopup = this.popup;
         switch (this.mode) {
             case 0:
-                int i = UpdateAppPopup.DEFAULT_VALUE;
                 Activity activity = updateAppPopup.getActivity();
                 // Both buttons do nothing while the popup has no activity.
                 if (activity != null) {
@@ -40,12 +39,11 @@ public final class UpdateAppPopupClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = UpdateAppPopup.DEFAULT_VALUE;
                 Activity activity2 = updateAppPopup.getActivity();
                 if (activity2 != null) {
                     Uri parse = Uri.parse("market://details?id=" + activity2.getPackageName());
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW", parse);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
                         // Targets the Play Store app first. startActivity throws when no activity
                         // matches the intent.
                         intent.setPackage("com.android.vending");
@@ -53,7 +51,7 @@ public final class UpdateAppPopupClickListener implements View.OnClickListener {
                         return;
                     } catch (Exception unused) {
                         // no store app: open the web store page in whatever handles it
-                        activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity2.getPackageName())));
+                        activity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity2.getPackageName())));
                         return;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -20,14 +21,14 @@ public final class ViewActionRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             case 1:
                 this.view.setClickable(true);
                 return;
             default:
                 View view = this.view;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
         }
     }
