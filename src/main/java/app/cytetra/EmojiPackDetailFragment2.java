@@ -29,8 +29,8 @@ import app.viewbinding.BaseBindingFragment;
 import app.ui.binding.ToolbarBinding;
 import dialog.DialogHelper;
 import app.emoji.EmojiPackFetcher;
-import events.PackDeletedEvent;
-import events.PackDownloadedEvent;
+import events.EmojiSavedEvent;
+import events.EmojiRemovedEvent;
 import listener.Listener;
 import loadstate.LoadResult;
 import model.EmojiPack;
@@ -244,17 +244,17 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(PackDeletedEvent packDeletedEvent) {
+    public void onMessageEvent(EmojiSavedEvent emojiSavedEvent) {
         RecordKey record = this.emojiPack;
         if (record == null) {
             return;
         }
-        if (record.getId().longValue() != packDeletedEvent.packId) {
+        if (record.getId().longValue() != emojiSavedEvent.packId) {
             return;
         }
         EmojiPackDetailAdapter emojiPackDetailAdapter = this.adapter;
         if (emojiPackDetailAdapter != null) {
-            String str = packDeletedEvent.name;
+            String str = emojiSavedEvent.name;
             if (emojiPackDetailAdapter.indexOf(str) != -1) {
                 // Only the first bound holder whose emojiId matches is refreshed. Rows not
                 // currently bound are left as they are.
@@ -275,17 +275,17 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(PackDownloadedEvent packDownloadedEvent) {
+    public void onMessageEvent(EmojiRemovedEvent emojiRemovedEvent) {
         RecordKey record = this.emojiPack;
         if (record == null) {
             return;
         }
-        if (record.getId().longValue() != packDownloadedEvent.packId) {
+        if (record.getId().longValue() != emojiRemovedEvent.packId) {
             return;
         }
         EmojiPackDetailAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
-            String str = packDownloadedEvent.data;
+            String str = emojiRemovedEvent.name;
             int indexOf = baseAdapter.items.indexOf(str);
             // An id not in the list changes no rows, but the header count is still refreshed.
             if (indexOf != -1) {

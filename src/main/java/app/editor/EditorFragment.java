@@ -30,7 +30,7 @@ import app.layer.EmojiPart;
 import app.sticker.model.StickerItem;
 import app.ui.binding.EditorScreenBinding;
 import app.viewbinding.BaseBindingFragment;
-import events.PackDeletedEvent;
+import events.EmojiSavedEvent;
 import events.SectionSelectedEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -195,7 +195,7 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
         }
         presenter.updateEmojiPack(emojiPack, null);
         // The pack screen refreshes (or adds) the row of this emoji.
-        EventBus.getDefault().post(new PackDeletedEvent(emojiName, emojiPack.getId()));
+        EventBus.getDefault().post(new EmojiSavedEvent(emojiName, emojiPack.getId()));
         getNavigator().back();
     }
 

@@ -2,8 +2,8 @@ package app.emoji;
 
 import callback.Callback;
 
-import events.PackDeletedEvent;
-import events.PackDownloadedEvent;
+import events.EmojiSavedEvent;
+import events.EmojiRemovedEvent;
 
 import bus.EventBus;
 
@@ -13,8 +13,8 @@ import java.io.Serializable;
 
 /**
  * Delivers the result, then on true posts an event with the payload and pack id. Mode 0 posts
- * PackDownloadedEvent and mode 1 posts PackDeletedEvent, both with a String payload. Other modes
- * post PackDeletedEvent using the EmojiInfo's name.
+ * EmojiRemovedEvent and mode 1 posts EmojiSavedEvent, both with a String payload. Other modes
+ * post EmojiSavedEvent using the EmojiInfo's name.
  */
 public final class PackEventCallback implements Callback {
     public final int mode;
@@ -44,7 +44,7 @@ public final class PackEventCallback implements Callback {
                 emojiFetcher.getClass();
                 ContextBoundHelper.deliver(this.callback, bool);
                 if (bool.booleanValue()) {
-                    EventBus.getDefault().post(new PackDownloadedEvent((String) serializable, this.pack.getId()));
+                    EventBus.getDefault().post(new EmojiRemovedEvent((String) serializable, this.pack.getId()));
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class PackEventCallback implements Callback {
                 emojiFetcher.getClass();
                 ContextBoundHelper.deliver(this.callback, bool);
                 if (bool.booleanValue()) {
-                    EventBus.getDefault().post(new PackDeletedEvent((String) serializable, this.pack.getId()));
+                    EventBus.getDefault().post(new EmojiSavedEvent((String) serializable, this.pack.getId()));
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class PackEventCallback implements Callback {
                 emojiFetcher.getClass();
                 ContextBoundHelper.deliver(this.callback, bool);
                 if (bool.booleanValue()) {
-                    EventBus.getDefault().post(new PackDeletedEvent(((EmojiInfo) serializable).getName(), this.pack.getId()));
+                    EventBus.getDefault().post(new EmojiSavedEvent(((EmojiInfo) serializable).getName(), this.pack.getId()));
                     return;
                 }
                 return;

@@ -11,8 +11,8 @@ import app.cytetra.TaskResultConsumer;
 import errors.ExceptionHelper;
 import app.event.CheckPredicate;
 import app.events.PackAddedEvent;
-import events.PackDeletedEvent;
-import events.PackDownloadedEvent;
+import events.EmojiSavedEvent;
+import events.EmojiRemovedEvent;
 import events.PackUpdatedEvent;
 import app.core.ServiceLocator;
 import model.EmojiPack;
@@ -192,7 +192,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(PackDeletedEvent event) {
+    public void onMessageEvent(EmojiSavedEvent event) {
         PackAdapter adapter = this.adapter;
         if (adapter == null) {
             return;
@@ -236,7 +236,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(PackDownloadedEvent event) {
+    public void onMessageEvent(EmojiRemovedEvent event) {
         PackAdapter adapter = this.adapter;
         if (adapter == null) {
             return;
@@ -250,7 +250,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
                 continue;
             }
             List subVariants = emojiPack.getStickers();
-            String systemKey = event.data;
+            String systemKey = event.name;
             // remove(Object) drops only the first equal entry and does nothing when the sticker is
             // absent.
             subVariants.remove(systemKey);
