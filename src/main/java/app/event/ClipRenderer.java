@@ -11,13 +11,13 @@ import app.overlay.OverlayManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -31,8 +31,8 @@ public final class ClipRenderer {
    public final EmojiInfo holder;
    public final Matrix matrix;
    public final Matrix inverseMatrix;
-   public final float baseWidth = 2160.0F;
-   public final float baseHeight = 1080.0F;
+   public final float baseHeight = 2160.0F;
+   public final float baseWidth = 1080.0F;
    public final float[] points = new float[2];
    public final ListenerHandler handler = new ListenerHandler();
    public boolean ready;
@@ -53,7 +53,7 @@ public final class ClipRenderer {
    public final Bitmap render(Context context, int width, int height) {
       Bitmap background;
       try {
-         background = (Bitmap)((RequestBuilder)Glide.with(context).asBitmap().load(this.holder.getRequestKey()).centerCrop()).submit(width, height).get();
+         background = Glide.with(context).asBitmap().load(this.holder.getRequestKey()).centerCrop().submit(width, height).get();
       } catch (Exception e) {
          background = null;
       }
@@ -73,11 +73,11 @@ public final class ClipRenderer {
       clip.addRoundRect(new RectF(0.0F, 0.0F, (float)width, (float)height), 0.0F, 0.0F, Path.Direction.CW);
       resultCanvas.clipPath(clip);
       if (background != null) {
-         resultCanvas.drawBitmap(background, 0.0F, 0.0F, (Paint)null);
+         resultCanvas.drawBitmap(background, 0.0F, 0.0F, null);
       }
 
       // The layers go last so they sit on top of the background.
-      resultCanvas.drawBitmap(layerBitmap, 0.0F, 0.0F, (Paint)null);
+      resultCanvas.drawBitmap(layerBitmap, 0.0F, 0.0F, null);
       return result;
    }
 
@@ -127,7 +127,7 @@ public final class ClipRenderer {
                   // borderPaint is shared, so its color is saved and put back after the handles
                   // are drawn in opaque black.
                   int color = paint.getColor();
-                  paint.setColor(-16777216);
+                  paint.setColor(Color.BLACK);
                   Bitmap rotate = editor.rotateBitmap;
                   if (rotate != null) {
                      // Corner order: rotate top-right, flip bottom-right, delete bottom-left, copy
@@ -206,9 +206,9 @@ public final class ClipRenderer {
     * The inverse is recomputed each time so it stays in step.
     */
    public final void updateMatrix(int width, int height) {
-      float scale = (float)width / this.baseHeight;
+      float scale = (float)width / this.baseWidth;
       this.matrix.setScale(scale, scale);
-      this.matrix.postTranslate(0.0F, ((float)height - this.baseWidth * scale) / 2.0F);
+      this.matrix.postTranslate(0.0F, ((float)height - this.baseHeight * scale) / 2.0F);
       this.matrix.invert(this.inverseMatrix);
    }
 }
