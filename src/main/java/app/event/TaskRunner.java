@@ -23,9 +23,6 @@ import app.cytetra.EmojiPackDetailFragment;
 import app.cytetra.IconPackDetailFragment;
 import app.cytetra.ResultConsumer;
 import app.flip.core.EventCallback;
-import app.ui.binding.ButtonsRecyclerBinding;
-import app.ui.binding.CarouselCardBinding;
-import app.ui.binding.ToolbarListBinding;
 
 import callbacks.PendingResult;
 
@@ -81,6 +78,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.common.draw.DrawView;
 import com.briteto.emoji.maker.presentation.common.draw.preview.StickerPreview;
 import com.google.android.material.textfield.TextInputEditText;
@@ -141,20 +139,20 @@ public final class TaskRunner implements Runnable {
                     layerFragment.layerAdapter.setItems(list);
                     layerFragment.layerAdapter.setSelectedIndex(indexOf);
                     if (indexOf != -1) {
-                        ((ButtonsRecyclerBinding) layerFragment.binding).itemList.smoothScrollToPosition(indexOf);
+                        layerFragment.binding.itemList.smoothScrollToPosition(indexOf);
                     }
                     int size = list.size();
                     if (indexOf == 0) {
-                        com.bumptech.glide.e_2.u(false, ((ButtonsRecyclerBinding) layerFragment.binding).subtitleText, ((ButtonsRecyclerBinding) layerFragment.binding).secondButton);
-                        com.bumptech.glide.e_2.u(size > 1, ((ButtonsRecyclerBinding) layerFragment.binding).titleText, ((ButtonsRecyclerBinding) layerFragment.binding).firstButton);
+                        com.bumptech.glide.e_2.u(false, layerFragment.binding.subtitleText, layerFragment.binding.secondButton);
+                        com.bumptech.glide.e_2.u(size > 1, layerFragment.binding.titleText, layerFragment.binding.firstButton);
                         return;
                     } else if (indexOf == size - 1) {
-                        com.bumptech.glide.e_2.u(size > 1, ((ButtonsRecyclerBinding) layerFragment.binding).subtitleText, ((ButtonsRecyclerBinding) layerFragment.binding).secondButton);
-                        com.bumptech.glide.e_2.u(false, ((ButtonsRecyclerBinding) layerFragment.binding).titleText, ((ButtonsRecyclerBinding) layerFragment.binding).firstButton);
+                        com.bumptech.glide.e_2.u(size > 1, layerFragment.binding.subtitleText, layerFragment.binding.secondButton);
+                        com.bumptech.glide.e_2.u(false, layerFragment.binding.titleText, layerFragment.binding.firstButton);
                         return;
                     } else {
-                        com.bumptech.glide.e_2.u(true, ((ButtonsRecyclerBinding) layerFragment.binding).subtitleText, ((ButtonsRecyclerBinding) layerFragment.binding).secondButton);
-                        com.bumptech.glide.e_2.u(true, ((ButtonsRecyclerBinding) layerFragment.binding).titleText, ((ButtonsRecyclerBinding) layerFragment.binding).firstButton);
+                        com.bumptech.glide.e_2.u(true, layerFragment.binding.subtitleText, layerFragment.binding.secondButton);
+                        com.bumptech.glide.e_2.u(true, layerFragment.binding.titleText, layerFragment.binding.firstButton);
                         return;
                     }
                 }
@@ -192,7 +190,6 @@ public final class TaskRunner implements Runnable {
                     Single request = com.bumptech.glide.c_2.a()
                             .b(first, second, "id,emoji_1,emoji_2,path");
                     ResponseMapper transformer = new ResponseMapper(16);
-                    request.getClass();
                     Single mapped = request.map(transformer).subscribeOn(Schedulers.io());
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     EmojiObserver observer = new EmojiObserver(viewModel, consumer, "getEmojiContentMix", null);
@@ -203,16 +200,16 @@ public final class TaskRunner implements Runnable {
             case 10:
                 IconPackDetailFragment iconPackDetailFragment = (IconPackDetailFragment) this.target;
                 if (iconPackDetailFragment.getView() != null) {
-                    ((ToolbarListBinding) iconPackDetailFragment.binding).secondText.setText(iconPackDetailFragment.iconPack.getName());
-                    ((ToolbarListBinding) iconPackDetailFragment.binding).firstText.setText(iconPackDetailFragment.requireContext().getResources().getString(2131820791, iconPackDetailFragment.iconPack.getCountText()));
+                    iconPackDetailFragment.binding.secondText.setText(iconPackDetailFragment.iconPack.getName());
+                    iconPackDetailFragment.binding.firstText.setText(iconPackDetailFragment.requireContext().getResources().getString(R.string.format_icon_count, iconPackDetailFragment.iconPack.getCountText()));
                     iconPackDetailFragment.adapter.setItems(iconPackDetailFragment.iconPack.getItems());
-                    ((ToolbarListBinding) iconPackDetailFragment.binding).button.setEnabled(true);
+                    iconPackDetailFragment.binding.button.setEnabled(true);
                     return;
                 }
                 return;
             case 12:
                 OnboardingFragment carouselFragment = (OnboardingFragment) this.target;
-                carouselFragment.selectPage(((CarouselCardBinding) carouselFragment.binding).viewPager.getCurrentItem());
+                carouselFragment.selectPage(carouselFragment.binding.viewPager.getCurrentItem());
                 return;
             case 13:
                 ((Refresher) this.target).refresh();
@@ -234,7 +231,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 18:
                 DelayedQueue delayedQueue = (DelayedQueue) this.target;
-                delayedQueue.getClass();
                 while (true) {
                     long nanoTime = System.nanoTime();
                     long waitNanos;
@@ -245,7 +241,7 @@ public final class TaskRunner implements Runnable {
                             oldest = null;
                             int idleCount = 0;
                             int inUseCount = 0;
-                            for (QueuedTask task : (ArrayDeque<QueuedTask>) delayedQueue.entries) {
+                            for (QueuedTask task : delayedQueue.entries) {
                                 if (delayedQueue.remainingDelay(task, nanoTime) > 0) {
                                     inUseCount++;
                                     continue;
@@ -364,7 +360,6 @@ public final class TaskRunner implements Runnable {
                 adsManager.updateRegistrations();
                 return;
             case 26:
-                int staticInit = InputConfirmPopupView.S;
                 InputConfirmPopupView inputConfirmPopupView = (InputConfirmPopupView) this.target;
                 if (inputConfirmPopupView.P.getMeasuredWidth() > 0) {
                     BitmapDrawable normal = DrawableFactory.createBitmap(inputConfirmPopupView.getContext(), inputConfirmPopupView.P.getMeasuredWidth(), Color.parseColor("#888888"));
@@ -379,7 +374,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 27:
                 Presenter presenter = (Presenter) this.target;
-                presenter.getClass();
                 ((Host) presenter.host).post(new Action(25, presenter));
                 return;
             case 28:
