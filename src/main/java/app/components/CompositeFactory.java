@@ -94,8 +94,7 @@ public class CompositeFactory implements FactoryPools.Resetter, BitmapPool, Requ
    }
 
    public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
-      // 64 is PackageManager.GET_SIGNATURES.
-      return manager.getPackageInfo(packageName, 64).signatures;
+      return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
    }
 
    /**

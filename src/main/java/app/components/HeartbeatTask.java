@@ -2,6 +2,7 @@ package app.components;
 
 import app.agent.UserAgentSource;
 
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -50,13 +51,10 @@ public final class HeartbeatTask implements Callable {
 
             JSONObject payload = new JSONObject();
             payload.put("heartbeats", heartbeats);
-            StringBuilder version = new StringBuilder();
-            version.append(2);
-            payload.put("version", version.toString());
+            payload.put("version", "2");
             // the payload is gzipped, then Base64-encoded
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING.
-            Base64OutputStream base64 = new Base64OutputStream(bytes, 11);
+            Base64OutputStream base64 = new Base64OutputStream(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
             try {
                // gzip must close before base64 so the gzip trailer reaches the encoder. base64
