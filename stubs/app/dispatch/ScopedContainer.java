@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.event.binding.Supplier2;
+import app.event.binding.Provider;
 import app.registry.ComponentSpec;
 import app.registry.Container;
 import app.registry.QualifiedKey;
@@ -32,7 +32,7 @@ public final class ScopedContainer {
         return value == null ? Collections.emptySet() : Collections.singleton(value);
     }
 
-    public Supplier2 providerOf(Class type) {
+    public Provider providerOf(Class type) {
         return () -> container.get(type);
     }
 }

@@ -6,7 +6,7 @@ import app.util.Utils;
 
 import android.content.Context;
 
-import app.event.binding.Supplier2;
+import app.event.binding.Provider;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -16,13 +16,13 @@ import java.util.concurrent.Executor;
  * locked.
  */
 public final class HeartbeatController implements HeartbeatReader, HeartbeatWriter {
-   public final Supplier2 agentProvider;
-   public final Supplier2 storage;
+   public final Provider agentProvider;
+   public final Provider storage;
    public final Set agents;
    public final Executor executor;
    public final Context context;
 
-   public HeartbeatController(Context context, String persistenceKey, Set agents, Supplier2 agentProvider, Executor executor) {
+   public HeartbeatController(Context context, String persistenceKey, Set agents, Provider agentProvider, Executor executor) {
       // Each get() on this supplier creates a fresh HeartbeatStorage for the persistence key.
       ProviderFactory storageFactory = new ProviderFactory(context, 0, persistenceKey);
       this.storage = storageFactory;

@@ -9,12 +9,12 @@ import app.settings.CollectionSettings;
 
 import android.content.Context;
 
-import app.event.binding.Supplier2;
+import app.event.binding.Provider;
 
 /**
  * Deferred supplier. kind picks what get() builds, and every call builds a new object.
  */
-public final class ProviderFactory implements Supplier2 {
+public final class ProviderFactory implements Provider {
    public final int kind;
    public final Object context;
    public final Object input;

@@ -84,7 +84,7 @@ public final class TaskRunner implements Runnable {
                 String key = (String) this.second;
                 ConfigContainer container = (ConfigContainer) this.third;
                 ProviderCache providerCache = assignmentLogger.holder;
-                EventSink eventSink = (EventSink) ((app.event.binding.Supplier2) providerCache.provider).get();
+                EventSink eventSink = (EventSink) ((app.event.binding.Provider) providerCache.provider).get();
                 // optJSONObject and optString below return null or "" for absent keys, so a key
                 // with no personalization metadata logs nothing.
                 if (eventSink == null || container.personalization.length() < 1 || container.configs.length() < 1) {

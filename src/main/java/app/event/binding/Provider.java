@@ -3,7 +3,7 @@ package app.event.binding;
 /**
  * It has a single abstract method, so a lambda or method reference can implement it.
  */
-public interface Supplier2 {
+public interface Provider {
 
     Object get();
 }

@@ -5,5 +5,5 @@ package app.event.binding;
  */
 public interface Registrar {
 
-    void register(final Supplier2 supplier);
+    void register(final Provider provider);
 }
