@@ -32,7 +32,7 @@ public class GuideFragment extends BaseBindingFragment<OnboardingBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.setClickable(true);
-        OnboardingBinding b = (OnboardingBinding) binding;
+        OnboardingBinding b = binding;
         b.toolbar.setNavigationOnClickListener(v -> getNavigator().back());
         b.skipButton.setOnClickListener(v -> getNavigator().back());
         b.pager.setAdapter(new GuidePagerAdapter(TITLES.length));
@@ -47,7 +47,7 @@ public class GuideFragment extends BaseBindingFragment<OnboardingBinding> {
     }
 
     final void showStep(int position) {
-        OnboardingBinding b = (OnboardingBinding) binding;
+        OnboardingBinding b = binding;
         b.titleText.setText(TITLES[position]);
         b.subtitleText.setText(TEXTS[position]);
     }

@@ -16,9 +16,9 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     /* The outline's shape drawable, built once from the view's shape */
     public MaterialShapeDrawable shadowDrawable;
 
-    public ShapeOutlineProvider(final ShapeableImageView inflater) {
+    public ShapeOutlineProvider(final ShapeableImageView view) {
         bounds = new Rect();
-        view = inflater;
+        this.view = view;
     }
 
     @Override
