@@ -14,8 +14,8 @@ public final class ErrorClearingTextWatcher implements TextWatcher {
     public final int mode;
     public final androidx.databinding.d target;
 
-    public ErrorClearingTextWatcher(androidx.databinding.d binding, int i) {
-        this.mode = i;
+    public ErrorClearingTextWatcher(androidx.databinding.d binding, int mode) {
+        this.mode = mode;
         this.target = binding;
     }
 

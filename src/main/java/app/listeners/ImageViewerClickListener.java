@@ -12,8 +12,8 @@ public final class ImageViewerClickListener implements View.OnClickListener {
     public final int mode;
     public final ImageViewerPopup popup;
 
-    public ImageViewerClickListener(ImageViewerPopup imageViewerPopup, int i) {
-        this.mode = i;
+    public ImageViewerClickListener(ImageViewerPopup imageViewerPopup, int mode) {
+        this.mode = mode;
         this.popup = imageViewerPopup;
     }
 

@@ -14,8 +14,8 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
     public final int mode;
     public final PopupConfirm popup;
 
-    public PopupConfirmClickListener(PopupConfirm popupConfirm, int i) {
-        this.mode = i;
+    public PopupConfirmClickListener(PopupConfirm popupConfirm, int mode) {
+        this.mode = mode;
         this.popup = popupConfirm;
     }
 

@@ -14,8 +14,8 @@ public final class PopupCreateEmojiClickListener implements View.OnClickListener
     public final int mode;
     public final PopupCreateEmoji popup;
 
-    public PopupCreateEmojiClickListener(PopupCreateEmoji popupCreateEmoji, int i) {
-        this.mode = i;
+    public PopupCreateEmojiClickListener(PopupCreateEmoji popupCreateEmoji, int mode) {
+        this.mode = mode;
         this.popup = popupCreateEmoji;
     }
 

@@ -14,8 +14,8 @@ public final class PopupMenuDetailEmojiClickListener implements View.OnClickList
     public final int mode;
     public final PopupMenuDetailEmojiData popup;
 
-    public PopupMenuDetailEmojiClickListener(PopupMenuDetailEmojiData popupMenuDetailEmojiData, int i) {
-        this.mode = i;
+    public PopupMenuDetailEmojiClickListener(PopupMenuDetailEmojiData popupMenuDetailEmojiData, int mode) {
+        this.mode = mode;
         this.popup = popupMenuDetailEmojiData;
     }
 

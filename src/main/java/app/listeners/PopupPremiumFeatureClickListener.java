@@ -28,8 +28,8 @@ public final class PopupPremiumFeatureClickListener implements View.OnClickListe
     public final int mode;
     public final PopupPremiumFeature popup;
 
-    public PopupPremiumFeatureClickListener(PopupPremiumFeature popupPremiumFeature, int i) {
-        this.mode = i;
+    public PopupPremiumFeatureClickListener(PopupPremiumFeature popupPremiumFeature, int mode) {
+        this.mode = mode;
         this.popup = popupPremiumFeature;
     }
 

@@ -14,8 +14,8 @@ public final class PopupRequestSaveEmojiClickListener implements View.OnClickLis
     public final int mode;
     public final PopupRequestSaveEmojiData popup;
 
-    public PopupRequestSaveEmojiClickListener(PopupRequestSaveEmojiData popupRequestSaveEmojiData, int i) {
-        this.mode = i;
+    public PopupRequestSaveEmojiClickListener(PopupRequestSaveEmojiData popupRequestSaveEmojiData, int mode) {
+        this.mode = mode;
         this.popup = popupRequestSaveEmojiData;
     }
 

@@ -17,8 +17,8 @@ public final class RatePopupClickListener implements View.OnClickListener {
     public final int mode;
     public final RatePopup popup;
 
-    public RatePopupClickListener(RatePopup ratePopup, int i) {
-        this.mode = i;
+    public RatePopupClickListener(RatePopup ratePopup, int mode) {
+        this.mode = mode;
         this.popup = ratePopup;
     }
 

@@ -14,8 +14,8 @@ public final class UpdateAppPopupClickListener implements View.OnClickListener {
     public final int mode;
     public final UpdateAppPopup popup;
 
-    public UpdateAppPopupClickListener(UpdateAppPopup updateAppPopup, int i) {
-        this.mode = i;
+    public UpdateAppPopupClickListener(UpdateAppPopup updateAppPopup, int mode) {
+        this.mode = mode;
         this.popup = updateAppPopup;
     }
 
