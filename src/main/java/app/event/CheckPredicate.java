@@ -29,8 +29,8 @@ import java.util.regex.Matcher;
 public final class CheckPredicate implements Predicate {
     public final int kind;
 
-    public CheckPredicate(int i) {
-        this.kind = i;
+    public CheckPredicate(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class CheckPredicate implements Predicate {
         }
     }
 
-    public CheckPredicate(int i, long unused) {
-        this.kind = i;
+    public CheckPredicate(int kind, long unused) {
+        this.kind = kind;
     }
 }

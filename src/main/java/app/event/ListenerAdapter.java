@@ -7,7 +7,6 @@ import app.flip.core.EventCallback;
 import app.flip.row.Row;
 
 import java.util.Iterator;
-import java.util.List;
 
 public final class ListenerAdapter implements EventCallback {
     public final ClipRenderer renderer;
@@ -47,8 +46,7 @@ public final class ListenerAdapter implements EventCallback {
         androidx.activity.g.v(obj);
         ClipRenderer clipRenderer = this.renderer;
         clipRenderer.holder.getOverlays().removeIf(new CheckPredicate(0));
-        List items = clipRenderer.holder.getOverlays();
-        clipRenderer.overlays.setItems(items);
+        clipRenderer.overlays.setItems(clipRenderer.holder.getOverlays());
         clipRenderer.scheduleRefresh(false);
     }
 }

@@ -51,7 +51,6 @@ public final class ListenerHandler extends Handler {
                 case 356784:
                     if (message.obj instanceof String) {
                         for (Listener listener3 : (ArrayList<Listener>) listeners) {
-                            String filter = (String) message.obj;
                             listener3.getClass();
                         }
                         return;

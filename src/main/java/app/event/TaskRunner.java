@@ -104,9 +104,9 @@ public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunner(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaskRunner(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
