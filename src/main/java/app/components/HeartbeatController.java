@@ -45,9 +45,9 @@ public final class HeartbeatController implements HeartbeatReader, HeartbeatWrit
    public final void flushStoredHeartbeats() {
       // With no agents registered, or while locked, nothing is stored.
       if (this.agents.size() <= 0) {
-         Utils.completedTask((Object)null);
+         Utils.completedTask(null);
       } else if (!UserState.isUnlocked(this.context)) {
-         Utils.completedTask((Object)null);
+         Utils.completedTask(null);
       } else {
          HeartbeatTask task = new HeartbeatTask(this, 1);
          Utils.runTask(this.executor, task);

@@ -2,8 +2,6 @@ package app.views;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * A list row holder.
  */

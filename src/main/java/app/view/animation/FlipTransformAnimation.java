@@ -49,10 +49,8 @@ public abstract class FlipTransformAnimation extends Animation {
         Matrix m = t.getMatrix();
         float w = (float) this.width;
         float h = (float) this.height;
-        float px = this.pivotX;
-        float py = this.pivotY;
-        float cx = px;
-        float cy = py;
+        float cx = this.pivotX;
+        float cy = this.pivotY;
         float rx = this.rotationX;
         float ry = this.rotationY;
 

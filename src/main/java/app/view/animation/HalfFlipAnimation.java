@@ -50,9 +50,8 @@ public final class HalfFlipAnimation extends FlipAnimation {
                                           final Transformation t) {
 
         final float progress;
-        boolean progress2 = reverse;
         // Runs -1 to 0 when reversed, so a reversed flip finishes unrotated.
-        progress = progress2 ? interpolatedTime - 1.0f : interpolatedTime;
+        progress = reverse ? interpolatedTime - 1.0f : interpolatedTime;
 
         switch (mode) {
             case 0:
@@ -64,7 +63,7 @@ public final class HalfFlipAnimation extends FlipAnimation {
                 translationX = progress0 * width;
                 super.applyTransformation(interpolatedTime, t);
 
-                if (progress2) {
+                if (reverse) {
                     // A hard switch rather than a fade. Because it is set after
                     // super.applyTransformation, it overrides any fromValue/toValue mapping done
                     // there.
@@ -85,7 +84,7 @@ public final class HalfFlipAnimation extends FlipAnimation {
                 translationY = -progress3 * height;
                 super.applyTransformation(interpolatedTime, t);
 
-                if (progress2) {
+                if (reverse) {
                     alpha = interpolatedTime <= 0.5f ? 0.0f : 1.0f;
 
                 } else {
