@@ -35,18 +35,15 @@ import app.event.ClipRenderer;
 import app.json.GsonHolder;
 import app.sticker.edit.EditorView;
 import com.google.gson.Gson;
-import db.api.OpenHelper;
-import db.api.OpenHelperFactory;
-import db.config.HelperConfiguration;
-import db.framework.PlatformOpenHelper;
-import db.room.OpenCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import di.InstanceProvider;
 
 /**
  * Initializes the shared flag store, builds database open helpers, and stores emoji data as files
  * under files/data/emojis/<assetPath>. Through get() it also supplies the ConnectivityManager.
  */
-public final class EmojiDataRepository implements ValueSupplier, OpenHelperFactory, InstanceProvider {
+public final class EmojiDataRepository implements ValueSupplier, SupportSQLiteOpenHelper.Factory, InstanceProvider {
    public final Context context;
 
    /**
@@ -241,22 +238,22 @@ public final class EmojiDataRepository implements ValueSupplier, OpenHelperFacto
    }
 
    @Override
-   public OpenHelper createOpenHelper(HelperConfiguration configuration) {
+   public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
       Context context = this.context;
-      OpenCallback callback = (OpenCallback)configuration.callback;
-      String dbName = (String)configuration.name;
+      SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+      String dbName = configuration.name;
       // The helper uses the no-backup directory, which requires a name, so a null or empty name
       // throws.
       if (dbName == null || dbName.length() == 0) {
          String message = "Must set a non-null database name to a configuration that uses the no backup directory.".toString();
          throw new IllegalArgumentException(message);
       } else {
-         HelperConfiguration targetConfig = new HelperConfiguration(context, dbName, callback, true);
-         Context dbContext = (Context)targetConfig.context;
+         SupportSQLiteOpenHelper.Configuration targetConfig = new SupportSQLiteOpenHelper.Configuration(context, dbName, callback, true, false);
+         Context dbContext = targetConfig.context;
          boolean useNoBackupDirectory = targetConfig.useNoBackupDirectory;
-         String targetName = (String)targetConfig.name;
-         OpenCallback callbackHelper = (OpenCallback)targetConfig.callback;
-         return new PlatformOpenHelper(dbContext, targetName, callbackHelper, useNoBackupDirectory);
+         String targetName = targetConfig.name;
+         SupportSQLiteOpenHelper.Callback callbackHelper = targetConfig.callback;
+         return new FrameworkSQLiteOpenHelper(dbContext, targetName, callbackHelper, useNoBackupDirectory);
       }
    }
 
