@@ -27,7 +27,7 @@ public class EmojiPackDetailHolder extends RecyclerView.ViewHolder {
     /** Shows the emoji's current file; the file's time keys the cache, so an edit shows anew. */
     public void refresh(String id) {
         emojiId = id;
-        File file = new File(ServiceLocator.instance.getThumbnailCache().getDataDir(id), "1.webp");
+        File file = new File(ServiceLocator.instance.getDataRepository().getDataDir(id), "1.webp");
         Glide.with(image).load(file).signature(new ObjectKey(file.lastModified())).into(image);
     }
 }

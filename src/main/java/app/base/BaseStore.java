@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.flip.core.DataAccessor;
 import app.model.RecordKey;
-import app.store.StoreType;
+import app.store.RecordMapper;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import record.CacheRecord;
 public abstract class BaseStore {
     public final Context context;
     public final DataAccessor dataAccessor;
-    public final StoreType mapper;
+    public final RecordMapper mapper;
 
     public BaseStore(Context context, DataAccessor dataAccessor) {
         this.context = context;
@@ -24,7 +24,7 @@ public abstract class BaseStore {
         this.mapper = getStoreType();
     }
 
-    public abstract StoreType getStoreType();
+    public abstract RecordMapper getStoreType();
 
     /** The row for a model, to be inserted, updated or deleted by id. */
     public CacheRecord toRecord(RecordKey model) {

@@ -7,7 +7,7 @@ import app.pack.IconPackJob;
 import model.IconPackRecord;
 import record.CacheRecord;
 import app.sticker.edit.MappingFunction;
-import app.store.StoreType;
+import app.store.RecordMapper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,7 +27,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Store for downloaded icon packs, bound to StoreType 1. All of its files live under
+ * Store for downloaded icon packs, bound to RecordMapper kind 1. All of its files live under
  * data/icon_packs in the app's files directory.
  */
 public final class IconPackDownloadStore
@@ -160,7 +160,7 @@ public final class IconPackDownloadStore
     }
 
     @Override
-    public final StoreType getStoreType() {
-        return new StoreType(1);
+    public final RecordMapper getStoreType() {
+        return new RecordMapper(1);
     }
 }

@@ -17,7 +17,7 @@ public final class RecordQueryTask implements Callable<Object> {
     public final RecordKey key;
     public final int mode;
 
-    public RecordQueryTask(DefaultIconPackStore store, RecordKey key, int mode) {
+    public RecordQueryTask(EmojiPackStore store, RecordKey key, int mode) {
         this.mode = mode;
         this.store = store;
         this.key = key;

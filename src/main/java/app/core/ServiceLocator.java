@@ -23,10 +23,10 @@ public final class ServiceLocator {
     public static ServiceLocator instance;
     public final Application application;
     public final EmojiMakerDatabase database;
-    public volatile DefaultIconPackStore defaultStore;
+    public volatile EmojiPackStore emojiPackStore;
     public volatile IconPackDownloadStore downloadStore;
     public volatile ApiClient apiClient;
-    public volatile EmojiDataRepository thumbnailCache;
+    public volatile EmojiDataRepository dataRepository;
     public volatile SettingsRepository userSettings;
 
     public ServiceLocator(Application application) {
@@ -73,34 +73,34 @@ public final class ServiceLocator {
         return apiClient;
     }
 
-    public final EmojiDataRepository getThumbnailCache() {
-        EmojiDataRepository emojiDataRepository = this.thumbnailCache;
+    public final EmojiDataRepository getDataRepository() {
+        EmojiDataRepository emojiDataRepository = this.dataRepository;
         if (emojiDataRepository == null) {
             synchronized (this) {
-                emojiDataRepository = this.thumbnailCache;
+                emojiDataRepository = this.dataRepository;
                 if (emojiDataRepository == null) {
                     emojiDataRepository = new EmojiDataRepository(this.application, false);
-                    this.thumbnailCache = emojiDataRepository;
+                    this.dataRepository = emojiDataRepository;
                 }
             }
         }
         return emojiDataRepository;
     }
 
-    public final DefaultIconPackStore getDefaultStore() {
-        DefaultIconPackStore defaultIconPackStore = this.defaultStore;
-        if (defaultIconPackStore == null) {
+    public final EmojiPackStore getEmojiPackStore() {
+        EmojiPackStore emojiPackStore = this.emojiPackStore;
+        if (emojiPackStore == null) {
             synchronized (this) {
-                defaultIconPackStore = this.defaultStore;
-                if (defaultIconPackStore == null) {
-                    // The default store is built on the emoji pack DAO. The download store is
+                emojiPackStore = this.emojiPackStore;
+                if (emojiPackStore == null) {
+                    // The emoji pack store is built on the emoji pack DAO. The download store is
                     // built on the icon pack DAO.
-                    defaultIconPackStore = new DefaultIconPackStore(this.application, this.database.emojiPackDao());
-                    this.defaultStore = defaultIconPackStore;
+                    emojiPackStore = new EmojiPackStore(this.application, this.database.emojiPackDao());
+                    this.emojiPackStore = emojiPackStore;
                 }
             }
         }
-        return defaultIconPackStore;
+        return emojiPackStore;
     }
 
     public final IconPackDownloadStore getDownloadStore() {

@@ -23,7 +23,7 @@ import app.popup.EmojiPackSelectListener;
 import app.popup.PopupMenuListener;
 import observer.EmojiObserver;
 import app.core.ServiceLocator;
-import app.core.DefaultIconPackStore;
+import app.core.EmojiPackStore;
 import app.core.RecordQueryTask;
 
 /**
@@ -87,7 +87,7 @@ public final class DetailMenuListener implements Toolbar.OnMenuItemClickListener
                     remover.getClass();
                     // Removal chain: query the pack's records, then apply PackSaveFunction kind 0
                     // and then kind 1 on its result, subscribed on d7.e_2.b_2.
-                    DefaultIconPackStore store = ServiceLocator.instance.getDefaultStore();
+                    EmojiPackStore store = ServiceLocator.instance.getEmojiPackStore();
 
                     store.getClass();
                     RecordQueryTask query = new RecordQueryTask(

@@ -79,7 +79,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
             // The same new id is passed to the storage copy, the save function and the event
             // callback, so all three refer to the one new item.
             String newId = UUID.randomUUID().toString();
-            EmojiDataRepository dataRepository = ServiceLocator.instance.getThumbnailCache();
+            EmojiDataRepository dataRepository = ServiceLocator.instance.getDataRepository();
             StorageCallable copyCallable = new StorageCallable(dataRepository, this.packId, newId, 2);
             Y6.d source = new Y6.d(2, copyCallable);
             PackStateUpdater saveFunction = new PackStateUpdater(emojiPack, newId, 1);
@@ -204,7 +204,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                 {
                     EmojiPackDetailFragment2 detailFragment = this.fragment;
                     App.logEvent("f_emoji_pack_detail__click_share_emoji");
-                    EmojiDataRepository dataRepository = ServiceLocator.instance.getThumbnailCache();
+                    EmojiDataRepository dataRepository = ServiceLocator.instance.getDataRepository();
                     // Sharing always sends the file "1.webp" from the data directory of packId.
                     // Its MIME type comes from that extension.
                     String str = new File(dataRepository.getDataDir(this.packId), "1.webp").getPath();
@@ -262,7 +262,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                         Boolean result = Boolean.FALSE;
                         ContextBoundHelper.deliver(packActionCallback, result);
                     } else {
-                        EmojiDataRepository dataRepository = ServiceLocator.instance.getThumbnailCache();
+                        EmojiDataRepository dataRepository = ServiceLocator.instance.getDataRepository();
                         String emojiId = this.packId;
                         // Removes only this one id. The pack is then saved without it, and the
                         // state is updated through the same chain the copy uses.

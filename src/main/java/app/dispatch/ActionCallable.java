@@ -32,7 +32,7 @@ import app.flip.core.DataAccessor;
 import model.IconPackRecord;
 import lists.ListStore;
 import app.base.BaseStore;
-import app.store.StoreType;
+import app.store.RecordMapper;
 import record.CacheRecord;
 import app.pack.IconPackJob;
 import ads.flags.EmojiDataRepository;
@@ -174,7 +174,7 @@ public final class ActionCallable implements Callable {
                 BaseStore recordLoader = (BaseStore) this.first;
                 DataAccessor iCacheTable = (DataAccessor) recordLoader.dataAccessor;
                 CacheRecord cacheRecord = iCacheTable.queryById((Long) this.second);
-                StoreType recordStoreBuilder = (StoreType) recordLoader.mapper;
+                RecordMapper recordStoreBuilder = (RecordMapper) recordLoader.mapper;
                 return (RecordKey) recordStoreBuilder.toModel(cacheRecord);
             case 7:
                 return ((EmojiDataRepository) this.first).readEmojiData((String) this.second);
@@ -191,7 +191,7 @@ public final class ActionCallable implements Callable {
                 if (downloadJob != null) {
                     IconPackDao packDao = (IconPackDao) (DataAccessor) playPackDownloadStore.dataAccessor;
                     IconPackRecord iconPackRecord = (IconPackRecord) packDao.queryById(downloadJob.getKey());
-                    StoreType iRecordStoreBuilder = (StoreType) playPackDownloadStore.mapper;
+                    RecordMapper iRecordStoreBuilder = (RecordMapper) playPackDownloadStore.mapper;
                     IconPackJob downloadJob2 = (IconPackJob) (RecordKey) iRecordStoreBuilder.toModel(iconPackRecord);
                     if (downloadJob2 == null) {
                         IconPackRecord iconPackRecord2 = (IconPackRecord) playPackDownloadStore.toRecord(downloadJob);

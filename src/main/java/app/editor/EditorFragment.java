@@ -120,7 +120,7 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
             }
             renderer.update(startData);
         } else if (!isNew) {
-            EmojiDataRepository repository = ServiceLocator.instance.getThumbnailCache();
+            EmojiDataRepository repository = ServiceLocator.instance.getDataRepository();
             String name = emojiName;
             disposables.add(Single.fromCallable(() -> repository.readEmojiData(name))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -157,7 +157,7 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
         App.logEvent("f_emoji_editor__click_save");
         binding.loadingBar.setVisibility(View.VISIBLE);
         binding.saveButton.setEnabled(false);
-        EmojiDataRepository repository = ServiceLocator.instance.getThumbnailCache();
+        EmojiDataRepository repository = ServiceLocator.instance.getDataRepository();
         EmojiInfo info = binding.drawView.getDrawManager().holder;
         String name = emojiName;
         disposables.add(Single.fromCallable(() -> repository.saveEmojiData(name, info))
@@ -167,7 +167,7 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
 
     /** Shares the emoji as it stands: a 512 px WebP in the cache folder, through the FileProvider. */
     public final void share() {
-        EmojiDataRepository repository = ServiceLocator.instance.getThumbnailCache();
+        EmojiDataRepository repository = ServiceLocator.instance.getDataRepository();
         File file = new File(requireContext().getCacheDir(), "share.webp");
         EmojiInfo info = getContent().holder;
         disposables.add(Single.fromCallable(() -> repository.saveThumbnail(file, info, 512, 102400))

@@ -44,7 +44,7 @@ public final class EmojiImageExporter implements Callable {
     public final Object call() throws IOException {
         this.owner.getClass();
         Context context = App.instance;
-        EmojiDataRepository local = ServiceLocator.instance.getThumbnailCache();
+        EmojiDataRepository local = ServiceLocator.instance.getDataRepository();
         String str = this.directory;
         local.getClass();
         // The tray icon is always the file 1.webp in the pack's data directory.

@@ -3,7 +3,7 @@ package app.emoji;
 import android.content.IntentFilter;
 import android.os.IBinder;
 
-import app.core.DefaultIconPackStore;
+import app.core.EmojiPackStore;
 import app.core.RecordQueryTask;
 import app.cytetra.PackActionCallback;
 import app.sticker.edit.TaskCallable;
@@ -76,9 +76,9 @@ public final class EmojiPackFetcher extends ContextBoundHelper {
      * default value.
      */
     public void fetchEmojiPacks(long delayMillis, Callback callback) {
-        DefaultIconPackStore iconPackStore = ServiceLocator.instance.getDefaultStore();
-        iconPackStore.getClass();
-        TaskCallable taskCallable = new TaskCallable(6, iconPackStore);
+        EmojiPackStore packStore = ServiceLocator.instance.getEmojiPackStore();
+        packStore.getClass();
+        TaskCallable taskCallable = new TaskCallable(6, packStore);
         ObservableOperator andUpdate = new ObservableOperator(2, taskCallable);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.timerScheduler;
@@ -110,9 +110,9 @@ public final class EmojiPackFetcher extends ContextBoundHelper {
             deliver(listener, Boolean.FALSE);
             return;
         }
-        DefaultIconPackStore defaultIconPackStore = ServiceLocator.instance.getDefaultStore();
-        defaultIconPackStore.getClass();
-        RecordQueryTask recordQueryTask = new RecordQueryTask(defaultIconPackStore, pack, 2);
+        EmojiPackStore emojiPackStore = ServiceLocator.instance.getEmojiPackStore();
+        emojiPackStore.getClass();
+        RecordQueryTask recordQueryTask = new RecordQueryTask(emojiPackStore, pack, 2);
         ObservableOperator andUpdate = new ObservableOperator(2, recordQueryTask);
         Observable andFlatMap = andUpdate.subscribeOn(Schedulers.workScheduler);
         Emitter subscription = Disposables.obtain();

@@ -1,6 +1,6 @@
 package app.emoji;
 
-import app.core.DefaultIconPackStore;
+import app.core.EmojiPackStore;
 import app.dispatch.ActionCallable;
 
 import app.core.ServiceLocator;
@@ -25,9 +25,9 @@ public final class PackDownloadFunction implements Function2, Action {
         // Any input that is not a Long throws ClassCastException.
         Long packId = (Long) obj;
         this.owner.getClass();
-        DefaultIconPackStore iconPackStore = ServiceLocator.instance.getDefaultStore();
-        iconPackStore.getClass();
-        ActionCallable actionCallable = new ActionCallable(iconPackStore, 6, packId);
+        EmojiPackStore packStore = ServiceLocator.instance.getEmojiPackStore();
+        packStore.getClass();
+        ActionCallable actionCallable = new ActionCallable(packStore, 6, packId);
         return new ObservableOperator(2, actionCallable);
     }
 

@@ -38,7 +38,7 @@ public final class PackSaveFunction implements Function {
                 Boolean bool = (Boolean) obj;
                 this.owner.getClass();
                 if (bool.booleanValue()) {
-                    EmojiDataRepository emojiDataRepository = ServiceLocator.instance.getThumbnailCache();
+                    EmojiDataRepository emojiDataRepository = ServiceLocator.instance.getDataRepository();
                     File file = emojiDataRepository.getTrayIconFile(this.pack.getId());
                     // A missing tray icon counts as success. An existing one counts only when it
                     // is deleted.
@@ -51,7 +51,7 @@ public final class PackSaveFunction implements Function {
                 Boolean bool2 = (Boolean) obj;
                 this.owner.getClass();
                 if (bool2.booleanValue()) {
-                    EmojiDataRepository emojiDataRepository2 = ServiceLocator.instance.getThumbnailCache();
+                    EmojiDataRepository emojiDataRepository2 = ServiceLocator.instance.getDataRepository();
                     List<String> folderList = this.pack.getFolders();
                     // Returns true once deletion is requested, whatever deleteDirectories does
                     // with the folders.
@@ -87,7 +87,7 @@ public final class PackSaveFunction implements Function {
     // Stamps the pack's cache record with the current time; true when a row was updated.
     private Boolean updateCacheTimestamp(EmojiPack pack) {
         boolean result = false;
-        BaseStore store = ServiceLocator.instance.getDefaultStore();
+        BaseStore store = ServiceLocator.instance.getEmojiPackStore();
         CacheRecord record = store.toRecord(pack);
         DataAccessor helper = store.dataAccessor;
         helper.getClass();

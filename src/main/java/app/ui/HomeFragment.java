@@ -1,7 +1,7 @@
 package app.ui;
 
 import observer.EmojiObserver;
-import app.core.DefaultIconPackStore;
+import app.core.EmojiPackStore;
 import app.dispatch.ActionCallable;
 import app.dispatch.PackOpenTask;
 import app.editor.StickerLoadConsumer;
@@ -155,7 +155,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
         if (disposables != null && this.adapter != null) {
             Long packId = event.packId;
             TaskResultConsumer callback = new TaskResultConsumer(this, 1, event);
-            DefaultIconPackStore store = ServiceLocator.instance.getDefaultStore();
+            EmojiPackStore store = ServiceLocator.instance.getEmojiPackStore();
             ActionCallable dbTask = new ActionCallable(store, 6, packId);
             Single source = Single.fromCallable(dbTask)
                     .subscribeOn(Schedulers.io());

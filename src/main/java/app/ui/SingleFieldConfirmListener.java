@@ -1,7 +1,7 @@
 package app.ui;
 
 import observer.EmojiObserver;
-import app.core.DefaultIconPackStore;
+import app.core.EmojiPackStore;
 import app.core.RecordQueryTask;
 import app.emoji.ContextBoundHelper;
 import app.emoji.EmojiPackFetcher;
@@ -46,7 +46,7 @@ public final class SingleFieldConfirmListener
             ContextBoundHelper.deliver(callback, null);
             return;
         }
-        DefaultIconPackStore store = ServiceLocator.instance.getDefaultStore();
+        EmojiPackStore store = ServiceLocator.instance.getEmojiPackStore();
         EmojiPack packData = new EmojiPack(name);
         RecordQueryTask dbTask = new RecordQueryTask(store, packData, 1);
         Single fromTask = Single.fromCallable(dbTask);

@@ -80,7 +80,7 @@ public class EditorTest {
     static EmojiPackDetailFragment2 openPack(String... emojis) {
         EmojiPack pack = new EmojiPack("Faces");
         pack.emojis = new ArrayList<>(Arrays.asList(emojis));
-        pack.id = (Long) new RecordQueryTask(ServiceLocator.instance.getDefaultStore(), pack, 1).call();
+        pack.id = (Long) new RecordQueryTask(ServiceLocator.instance.getEmojiPackStore(), pack, 1).call();
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(Showcase.PREFS, Context.MODE_PRIVATE).edit()
                 .putBoolean("create_emoji_pack", true).putBoolean("create_emoji", true).commit();
@@ -163,7 +163,7 @@ public class EditorTest {
         until(() -> top() instanceof EmojiPackDetailFragment2);
 
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "data/emojis/" + editor.emojiName);
-        EmojiInfo saved = ServiceLocator.instance.getThumbnailCache().readEmojiData(editor.emojiName);
+        EmojiInfo saved = ServiceLocator.instance.getDataRepository().readEmojiData(editor.emojiName);
         assertEquals(1, saved.getItems().size());
         File webp = new File(dir, "1.webp");
         assertTrue(webp.length() > 0 && webp.length() <= 102400);
@@ -173,7 +173,7 @@ public class EditorTest {
         int middle = image.getPixel(256, 256); // the red part, drawn in the middle (lossy WebP)
         assertTrue(Integer.toHexString(middle), Color.red(middle) > 240 && Color.green(middle) < 16 && Color.blue(middle) < 16);
         until(() -> {
-            EmojiPack stored = (EmojiPack) ServiceLocator.instance.getDefaultStore().getAll().get(0);
+            EmojiPack stored = (EmojiPack) ServiceLocator.instance.getEmojiPackStore().getAll().get(0);
             return stored.getEmojis().contains(editor.emojiName);
         });
     }
@@ -317,7 +317,7 @@ public class EditorTest {
         Start.step("tap leftButton");
         until(() -> top() instanceof EmojiPackDetailFragment2);
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "data/emojis/" + editor.emojiName + "/1.json").exists());
-        EmojiPack stored = (EmojiPack) ServiceLocator.instance.getDefaultStore().getAll().get(0);
+        EmojiPack stored = (EmojiPack) ServiceLocator.instance.getEmojiPackStore().getAll().get(0);
         assertTrue(stored.getEmojis().isEmpty());
     }
 

@@ -43,7 +43,7 @@ public class EmojiMixTest {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
-        for (EmojiPack p : PackDetailTest.packs()) new RecordQueryTask(ServiceLocator.instance.getDefaultStore(), p, 0).call();
+        for (EmojiPack p : PackDetailTest.packs()) new RecordQueryTask(ServiceLocator.instance.getEmojiPackStore(), p, 0).call();
     }
 
     /** Opens a pack, taps its create cell and picks "mix"; the first page of parts loads. */

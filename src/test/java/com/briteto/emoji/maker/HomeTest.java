@@ -109,13 +109,13 @@ public class HomeTest {
     static EmojiPack insert(String name, String... emojis) {
         EmojiPack pack = new EmojiPack(name);
         pack.emojis = new ArrayList<>(Arrays.asList(emojis));
-        pack.id = (Long) new RecordQueryTask(ServiceLocator.instance.getDefaultStore(), pack, 1).call();
+        pack.id = (Long) new RecordQueryTask(ServiceLocator.instance.getEmojiPackStore(), pack, 1).call();
         return pack;
     }
 
     static List<String> storedNames() {
         List<String> names = new ArrayList<>();
-        for (Object p : ServiceLocator.instance.getDefaultStore().getAll()) names.add(((EmojiPack) p).getName());
+        for (Object p : ServiceLocator.instance.getEmojiPackStore().getAll()) names.add(((EmojiPack) p).getName());
         return names;
     }
 

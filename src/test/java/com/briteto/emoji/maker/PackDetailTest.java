@@ -51,24 +51,24 @@ public class PackDetailTest {
     /** The Room database outlives each test's application: start every test with no packs. */
     @Before
     public void noPacks() throws Exception {
-        for (EmojiPack p : packs()) new RecordQueryTask(ServiceLocator.instance.getDefaultStore(), p, 0).call();
+        for (EmojiPack p : packs()) new RecordQueryTask(ServiceLocator.instance.getEmojiPackStore(), p, 0).call();
     }
 
     static List<EmojiPack> packs() {
-        return ServiceLocator.instance.getDefaultStore().load();
+        return ServiceLocator.instance.getEmojiPackStore().load();
     }
 
     /** Stores a pack whose emojis are saved as the editor saves them (first `withFiles` get files). */
     static EmojiPack makePack(String name, int emojis, int withFiles) throws Exception {
         EmojiPack pack = new EmojiPack(name);
-        pack.id = (Long) new RecordQueryTask(ServiceLocator.instance.getDefaultStore(), pack, 1).call();
-        EmojiDataRepository repo = ServiceLocator.instance.getThumbnailCache();
+        pack.id = (Long) new RecordQueryTask(ServiceLocator.instance.getEmojiPackStore(), pack, 1).call();
+        EmojiDataRepository repo = ServiceLocator.instance.getDataRepository();
         for (int i = 0; i < emojis; i++) {
             String id = name + "-e" + i;
             if (i < withFiles) assertTrue(repo.saveEmojiData(id, new EmojiInfo()));
             pack.emojis.add(id);
         }
-        new RecordQueryTask(ServiceLocator.instance.getDefaultStore(), pack, 2).call();
+        new RecordQueryTask(ServiceLocator.instance.getEmojiPackStore(), pack, 2).call();
         return pack;
     }
 
@@ -155,7 +155,7 @@ public class PackDetailTest {
     @Test
     public void deleteRemovesPackAndHomeFollows() throws Exception {
         EmojiPack pack = makePack("Cats", 2, 2);
-        EmojiDataRepository repo = ServiceLocator.instance.getThumbnailCache();
+        EmojiDataRepository repo = ServiceLocator.instance.getDataRepository();
         File tray = repo.getTrayIconFile(pack.id);
         assertTrue(tray.createNewFile());
         EmojiPackDetailFragment2 f = openFirstPack();

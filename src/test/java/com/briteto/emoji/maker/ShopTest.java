@@ -20,7 +20,7 @@ import app.cytetra.IconPackDetailFragment;
 import app.db.pack.IconPackDao;
 import app.dispatch.ActionCallable;
 import app.pack.IconPackJob;
-import app.store.StoreType;
+import app.store.RecordMapper;
 import app.task.TaskRunnable;
 import app.ui.BannerPagerAdapter;
 import app.ui.ShopDataCallback;
@@ -207,7 +207,7 @@ public class ShopTest {
         }
         IconPackRecord row = (IconPackRecord) ((IconPackDao) store.dataAccessor).queryById(1L);
         assertEquals("2", row.imageDataVersion);
-        assertEquals(3, StoreType.GSON.fromJson(row.icons, List.class).size());
+        assertEquals(3, RecordMapper.GSON.fromJson(row.icons, List.class).size());
     }
 
     /** The WhatsApp add-pack request the app started (waits up to 5 s for background work). */

@@ -37,10 +37,10 @@ public class StickerProviderTest {
     @Before
     public void makePack() {
         services = ServiceLocator.instance;
-        services.getThumbnailCache().saveEmojiData("smile", new EmojiInfo());
+        services.getDataRepository().saveEmojiData("smile", new EmojiInfo());
         EmojiPack pack = new EmojiPack("Faces");
         pack.emojis.add("smile");
-        packId = "pack_emoji-" + new RecordQueryTask(services.getDefaultStore(), pack, 1).call();
+        packId = "pack_emoji-" + new RecordQueryTask(services.getEmojiPackStore(), pack, 1).call();
         resolver = RuntimeEnvironment.getApplication().getContentResolver();
     }
 
@@ -115,7 +115,7 @@ public class StickerProviderTest {
     public void openStickerAndTrayFiles() throws Exception {
         Uri sticker = uri("stickers_asset/" + packId + "/smile");
         assertEquals("image/webp", resolver.getType(sticker));
-        File webp = new File(services.getThumbnailCache().getDataDir("smile"), "1.webp");
+        File webp = new File(services.getDataRepository().getDataDir("smile"), "1.webp");
         // The descriptors stay open: closing one under Robolectric on Java 17 needs --add-opens java.io.
         ParcelFileDescriptor fd = resolver.openFileDescriptor(sticker, "r");
         assertTrue(webp.length() > 0);

@@ -212,7 +212,7 @@ public class StickerContentProvider extends ContentProvider {
         switch (prefix) {
             case "pack_icon": {
                 // The prefix chooses the store: "pack_icon" reads the download store, "pack_emoji"
-                // the default store, matching identifierFor.
+                // the emoji pack store, matching identifierFor.
                 ServiceLocator services = ServiceLocator.instance;
                 BaseStore store = services.getDownloadStore();
                 CacheRecord record = store.dataAccessor.queryById(id);
@@ -222,7 +222,7 @@ public class StickerContentProvider extends ContentProvider {
 
             case "pack_emoji": {
                 ServiceLocator services = ServiceLocator.instance;
-                BaseStore store = services.getDefaultStore();
+                BaseStore store = services.getEmojiPackStore();
                 CacheRecord record = store.dataAccessor.queryById(id);
                 RecordKey pack = (RecordKey) store.mapper.toModel(record);
                 return buildPackInfo(pack);
@@ -248,7 +248,7 @@ public class StickerContentProvider extends ContentProvider {
 
 
                 //fetch all default packs
-                err = (List) services.getDefaultStore().getAll().stream()
+                err = (List) services.getEmojiPackStore().getAll().stream()
                         .map(new PackInfoFunction(0, this))
                         .filter(Objects::nonNull)
                         .collect(Collectors.toList());
@@ -360,17 +360,17 @@ public class StickerContentProvider extends ContentProvider {
 
               case "pack_emoji":
                   if ("tray-icon".equals(stickerFileName)) {
-                      path = ServiceLocator.instance.getThumbnailCache().getTrayIconFile(id).getPath();
+                      path = ServiceLocator.instance.getDataRepository().getTrayIconFile(id).getPath();
                       // The 96 px tray icon is drawn from the pack's first emoji the first time it is asked for.
                       if (!new File(path).exists()) {
-                          EmojiPack pack = (EmojiPack) ServiceLocator.instance.getDefaultStore().mapper.toModel(ServiceLocator.instance.getDefaultStore().dataAccessor.queryById(id));
+                          EmojiPack pack = (EmojiPack) ServiceLocator.instance.getEmojiPackStore().mapper.toModel(ServiceLocator.instance.getEmojiPackStore().dataAccessor.queryById(id));
                           if (pack != null && !pack.getEmojis().isEmpty()) {
-                              new ThumbnailLoadTask(ServiceLocator.instance.getThumbnailCache(), id, pack.getEmojis().get(0)).call();
+                              new ThumbnailLoadTask(ServiceLocator.instance.getDataRepository(), id, pack.getEmojis().get(0)).call();
                           }
                       }
                   } else {
                       // Each emoji sticker name maps to a directory holding a "1.webp" file.
-                      path = new File(ServiceLocator.instance.getThumbnailCache().getDataDir(stickerFileName), "1.webp").getPath();
+                      path = new File(ServiceLocator.instance.getDataRepository().getDataDir(stickerFileName), "1.webp").getPath();
                   }
                   break;
 

@@ -18,11 +18,11 @@ import record.CacheRecord;
  * Maps a store's rows to its models and back: kind 0 EmojiPackRecord <-> EmojiPack, kind 1
  * IconPackRecord <-> IconPackJob. List columns are stored as JSON arrays.
  */
-public final class StoreType {
+public final class RecordMapper {
     public static final Gson GSON = new Gson();
     public final int kind;
 
-    public StoreType(int kind) {
+    public RecordMapper(int kind) {
         this.kind = kind;
     }
 
