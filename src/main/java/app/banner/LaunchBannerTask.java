@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.config.AppStartConfig;
-import app.store.AdStore;
+import app.store.WindowViews;
 
 /**
  * Runs one of two actions against the given activity: mode 0 starts the app flow, and any other
@@ -54,7 +54,7 @@ public final class LaunchBannerTask implements Runnable {
                 try {
                     // If the registry lookup throws, an empty list is used instead, and an empty
                     // list lets the banner path run.
-                    entries = (List) AdStore.registry.get(AdStore.key);
+                    entries = (List) WindowViews.viewsField.get(WindowViews.windowManagerGlobal);
                 } catch (Throwable e) {
                     entries = Collections.emptyList();
                 }

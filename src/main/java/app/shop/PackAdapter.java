@@ -123,7 +123,7 @@ public final class PackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /** A shop row: name, icon count, add-to-WhatsApp (firstButton), open, and an icon strip. */
-    public final class ShopPackHolder extends RecyclerView.ViewHolder implements AdLoadCallback {
+    public final class ShopPackHolder extends RecyclerView.ViewHolder implements PackRowBinder {
         public final ButtonListBinding binding;
 
         public ShopPackHolder(ButtonListBinding binding) {

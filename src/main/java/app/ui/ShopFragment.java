@@ -13,13 +13,13 @@ import api.ApiResponse;
 import api.PagedData;
 import mappers.ResponseMapper;
 import app.core.ServiceLocator;
-import app.dispatch.PendingAction;
+import app.dispatch.IconPackOpenTask;
 import app.emoji.EmojiPackFetcher;
 import app.emoji.ResetFlagTask;
 import app.event.ItemUpdateEvent;
 import app.event.RecordEvent;
 import observer.EmojiObserver;
-import app.shop.AdLoadCallback;
+import app.shop.PackRowBinder;
 import app.shop.PackAdapter;
 import app.shop.PackClickListener;
 import app.stickers.Collection2;
@@ -141,7 +141,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
     @Override
     public final void onItemClick(IconPackJob pack) {
         App.logEvent("f_shop__click_item");
-        TypefaceLoader.showInterstitial((ui.BaseActivity) requireActivity(), new PendingAction(this, 4, pack));
+        TypefaceLoader.showInterstitial((ui.BaseActivity) requireActivity(), new IconPackOpenTask(this, 4, pack));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -225,7 +225,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
             var data = (IconPackJob) adapter.getItem(holder.getAdapterPosition());
             // Null items are skipped; the loop stops at the first match.
             if (data != null && Objects.equals(data.getId(), player.getId())) {
-                ((AdLoadCallback) holder).bind(data);
+                ((PackRowBinder) holder).bind(data);
                 break;
             }
         }

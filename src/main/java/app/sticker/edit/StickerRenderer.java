@@ -15,7 +15,7 @@ import com.briteto.emoji.maker.App;
 import java.util.Objects;
 
 import app.sticker.model.StickerItem;
-import util.RoomFactory;
+import util.TouchGeometry;
 
 /**
  * Draws one sticker bitmap with colour adjustments, flip and rotation, and turns touch drags into
@@ -328,7 +328,7 @@ public final class StickerRenderer {
      * the angle of the previous touch point, or the first move jumps.
      */
     public final void rotateTo(float x, float y) {
-        float angle = RoomFactory.angle(sticker.getCenterX(pivotX), sticker.getCenterY(pivotY), x, y);
+        float angle = TouchGeometry.angle(sticker.getCenterX(pivotX), sticker.getCenterY(pivotY), x, y);
         StickerItem sticker = this.sticker;
         sticker.setRotation(lastAngle - angle + sticker.getRotation());
         lastAngle = angle;

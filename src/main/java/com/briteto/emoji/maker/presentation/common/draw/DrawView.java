@@ -20,7 +20,7 @@ import android.view.View;
 
 import com.bumptech.glide.d;
 
-import util.RoomFactory;
+import util.TouchGeometry;
 
 import java.util.ArrayList;
 
@@ -96,25 +96,25 @@ public class DrawView extends View {
                 Matrix rotateMatrix = candidate.rotateMatrix;
                 float[] topRight = {border.right, border.top};
                 rotateMatrix.mapPoints(topRight);
-                if (RoomFactory.isNear(topRight, touchX, touchY)) {
+                if (TouchGeometry.isNear(topRight, touchX, touchY)) {
                     touched = candidate;
                     break;
                 }
                 float[] bottomRight = {border.right, border.bottom};
                 rotateMatrix.mapPoints(bottomRight);
-                if (RoomFactory.isNear(bottomRight, touchX, touchY)) {
+                if (TouchGeometry.isNear(bottomRight, touchX, touchY)) {
                     touched = candidate;
                     break;
                 }
                 float[] bottomLeft = {border.left, border.bottom};
                 rotateMatrix.mapPoints(bottomLeft);
-                if (RoomFactory.isNear(bottomLeft, touchX, touchY)) {
+                if (TouchGeometry.isNear(bottomLeft, touchX, touchY)) {
                     touched = candidate;
                     break;
                 }
                 float[] topLeft = {border.left, border.top};
                 rotateMatrix.mapPoints(topLeft);
-                if (RoomFactory.isNear(topLeft, touchX, touchY)) {
+                if (TouchGeometry.isNear(topLeft, touchX, touchY)) {
                     touched = candidate;
                     break;
                 }
@@ -163,26 +163,26 @@ public class DrawView extends View {
                     RectF border = selected.borderRect;
                     float[] topRight = {border.right, border.top};
                     rotateMatrix.mapPoints(topRight);
-                    if (RoomFactory.isNear(topRight, x, y)) {
+                    if (TouchGeometry.isNear(topRight, x, y)) {
                         // Angle from the pivot to the touch at DOWN, used as the base for later
                         // rotation.
-                        selected.lastAngle = RoomFactory.angle(selected.sticker.getCenterX(selected.pivotX), selected.sticker.getCenterY(selected.pivotY), x, y);
+                        selected.lastAngle = TouchGeometry.angle(selected.sticker.getCenterX(selected.pivotX), selected.sticker.getCenterY(selected.pivotY), x, y);
                         selected.drawMode = 3;
                     }
                     float[] bottomRight = {border.right, border.bottom};
                     rotateMatrix.mapPoints(bottomRight);
-                    if (RoomFactory.isNear(bottomRight, x, y)) {
+                    if (TouchGeometry.isNear(bottomRight, x, y)) {
                         selected.startScale = selected.sticker.getScale();
                         selected.drawMode = 4;
                     }
                     float[] bottomLeft = {border.left, border.bottom};
                     rotateMatrix.mapPoints(bottomLeft);
-                    if (RoomFactory.isNear(bottomLeft, x, y)) {
+                    if (TouchGeometry.isNear(bottomLeft, x, y)) {
                         selected.drawMode = 6;
                     }
                     float[] topLeft = {border.left, border.top};
                     rotateMatrix.mapPoints(topLeft);
-                    if (RoomFactory.isNear(topLeft, x, y)) {
+                    if (TouchGeometry.isNear(topLeft, x, y)) {
                         selected.drawMode = 7;
                     }
                 } else if (action != 1 && action != 3) {

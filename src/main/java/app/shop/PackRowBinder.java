@@ -1,6 +1,6 @@
 package app.shop;
 
 /** A shop row that can show (again) the pack it holds. */
-public interface AdLoadCallback {
+public interface PackRowBinder {
     void bind(Object pack);
 }

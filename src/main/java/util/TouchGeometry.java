@@ -1,7 +1,7 @@
 package util;
 
 /** Geometry helper of the editor canvas. */
-public final class RoomFactory {
+public final class TouchGeometry {
     /**
      * The direction from (cx, cy) to (x, y) in degrees, growing counter-clockwise on the screen, so
      * that (lastAngle - angle) is the clockwise turn of a drag.

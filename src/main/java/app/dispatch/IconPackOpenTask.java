@@ -10,12 +10,12 @@ import app.ui.ShopFragment;
 import com.ixronia.app.helper.admob.AdsCallback;
 
 /** Run after the interstitial: opens the icon pack's detail screen from the shop tab. */
-public final class PendingAction implements AdsCallback {
+public final class IconPackOpenTask implements AdsCallback {
     public final ShopFragment fragment;
     public final int kind;
     public final IconPackJob pack;
 
-    public PendingAction(ShopFragment fragment, int kind, IconPackJob pack) {
+    public IconPackOpenTask(ShopFragment fragment, int kind, IconPackJob pack) {
         this.fragment = fragment;
         this.kind = kind;
         this.pack = pack;
