@@ -35,11 +35,11 @@ public class EmojiInfo implements Serializable {
     }
 
     /** The background model that ClipRenderer hands to Glide; null when there is none. */
-    public String getRequestKey() {
+    public String getBackground() {
         return background;
     }
 
-    public void setRequestKey(String background) {
+    public void setBackground(String background) {
         this.background = background;
     }
 
@@ -48,7 +48,7 @@ public class EmojiInfo implements Serializable {
     }
 
     /** Marks the emoji as changed at {@code time} (ms). */
-    public void setRequest(long time) {
+    public void setUpdatedAt(long time) {
         this.updatedAt = time;
     }
 

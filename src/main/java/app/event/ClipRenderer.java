@@ -53,7 +53,7 @@ public final class ClipRenderer {
    public final Bitmap render(Context context, int width, int height) {
       Bitmap background;
       try {
-         background = (Bitmap)((RequestBuilder)Glide.with(context).asBitmap().load(this.holder.getRequestKey()).centerCrop()).submit(width, height).get();
+         background = (Bitmap)((RequestBuilder)Glide.with(context).asBitmap().load(this.holder.getBackground()).centerCrop()).submit(width, height).get();
       } catch (Exception e) {
          background = null;
       }
@@ -193,9 +193,9 @@ public final class ClipRenderer {
       handler.sendReplacingDelayed(handler.obtainMessage(231589), 50L);
       EmojiInfo holder = this.holder;
       if (reload) {
-         handler.sendReplacingDelayed(handler.obtainMessage(356784, holder.getRequestKey()), 50L);
+         handler.sendReplacingDelayed(handler.obtainMessage(356784, holder.getBackground()), 50L);
       } else {
-         holder.setRequest(com.bumptech.glide.d.k());
+         holder.setUpdatedAt(com.bumptech.glide.d.k());
       }
 
    }

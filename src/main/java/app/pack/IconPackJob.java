@@ -102,7 +102,7 @@ public class IconPackJob implements RecordKey, Serializable {
         return premium;
     }
 
-    /** The number of icons as the pack header shows it (added by G5 for event/TaskRunner 10). */
+    /** The number of icons as the pack header shows it. */
     public String getCountText() {
         return String.valueOf(getItems().size());
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ButtonListBinding;
 
+import com.briteto.emoji.maker.R;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
@@ -47,7 +48,7 @@ public final class PackViewHolder extends RecyclerView.ViewHolder {
 
     /** "<count> emojis" (string emoji_count). */
     public static String countText(View view, int count) {
-        return view.getContext().getString(2131820791, String.valueOf(count));
+        return view.getContext().getString(R.string.emoji_count, String.valueOf(count));
     }
 
     /** A strip of images: the pack's emojis (files/data/emojis/<folder>/1.webp) or image URLs. */
