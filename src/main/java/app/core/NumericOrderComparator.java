@@ -30,9 +30,9 @@ public final class NumericOrderComparator implements Comparator {
         int v;
         switch (this.mode) {
             case 0:
-                String abc = (String) o1;
-                String abc1 = (String) o2;
-                return extractNumber(abc).compareTo(extractNumber(abc1));
+                String name1 = (String) o1;
+                String name2 = (String) o2;
+                return extractNumber(name1).compareTo(extractNumber(name2));
             default:
                 MaterialButton view1 = (MaterialButton) o1;
                 MaterialButton view2 = (MaterialButton) o2;

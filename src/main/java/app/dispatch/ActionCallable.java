@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import app.model.RecordKey;
 import config.ConfigClient;
 import config.ConfigSettings;
 import configstore.ConfigCache;
@@ -171,11 +170,11 @@ public final class ActionCallable implements Callable {
             case 5:
                 return LottieCompositionFactory.fromJsonInputStreamSync((InputStream) this.first, (String) this.second);
             case 6:
-                BaseStore recordLoader = (BaseStore) this.first;
-                DataAccessor iCacheTable = (DataAccessor) recordLoader.dataAccessor;
-                CacheRecord cacheRecord = iCacheTable.queryById((Long) this.second);
-                RecordMapper recordStoreBuilder = (RecordMapper) recordLoader.mapper;
-                return (RecordKey) recordStoreBuilder.toModel(cacheRecord);
+                BaseStore store = (BaseStore) this.first;
+                DataAccessor dao = store.dataAccessor;
+                CacheRecord cacheRecord = dao.queryById((Long) this.second);
+                RecordMapper mapper = store.mapper;
+                return mapper.toModel(cacheRecord);
             case 7:
                 return ((EmojiDataRepository) this.first).readEmojiData((String) this.second);
             case 8:
@@ -184,28 +183,28 @@ public final class ActionCallable implements Callable {
                 // propagates instead.
                 return Boolean.TRUE;
             default:
-                IconPackDownloadStore playPackDownloadStore = (IconPackDownloadStore) this.first;
+                IconPackDownloadStore downloadStore = (IconPackDownloadStore) this.first;
                 IconPackJob downloadJob = (IconPackJob) this.second;
                 boolean saved = false;
                 // A null job returns false without touching the store.
                 if (downloadJob != null) {
-                    IconPackDao packDao = (IconPackDao) (DataAccessor) playPackDownloadStore.dataAccessor;
+                    IconPackDao packDao = (IconPackDao) downloadStore.dataAccessor;
                     IconPackRecord iconPackRecord = (IconPackRecord) packDao.queryById(downloadJob.getKey());
-                    RecordMapper iRecordStoreBuilder = (RecordMapper) playPackDownloadStore.mapper;
-                    IconPackJob downloadJob2 = (IconPackJob) (RecordKey) iRecordStoreBuilder.toModel(iconPackRecord);
-                    if (downloadJob2 == null) {
-                        IconPackRecord iconPackRecord2 = (IconPackRecord) playPackDownloadStore.toRecord(downloadJob);
+                    RecordMapper recordMapper = downloadStore.mapper;
+                    IconPackJob storedJob = (IconPackJob) recordMapper.toModel(iconPackRecord);
+                    if (storedJob == null) {
+                        IconPackRecord iconPackRecord2 = (IconPackRecord) downloadStore.toRecord(downloadJob);
                         iconPackRecord2.updatedAt = new Date();
                         // A new job is inserted with the current time, re-read by the id insert
                         // returns, and that stored copy is enqueued.
-                        saved = playPackDownloadStore.enqueue((IconPackJob) (RecordKey) iRecordStoreBuilder.toModel((IconPackRecord) packDao.queryById(packDao.readId(iconPackRecord2))));
+                        saved = downloadStore.enqueue((IconPackJob) recordMapper.toModel(packDao.queryById(packDao.readId(iconPackRecord2))));
                     } else {
                         // When the stored job's version, item count or empty local path show it is
                         // stale, the incoming job is saved and enqueued; otherwise it counts as saved
                         // without enqueueing.
-                        if (!Objects.equals(downloadJob.getVersion(), downloadJob2.getVersion()) || !Integer.valueOf(downloadJob2.getItems().size()).equals(downloadJob.getItems().size()) || downloadJob2.getLocalPath().isEmpty()) {
-                            playPackDownloadStore.update(downloadJob);
-                            saved = playPackDownloadStore.enqueue(downloadJob);
+                        if (!Objects.equals(downloadJob.getVersion(), storedJob.getVersion()) || !Integer.valueOf(storedJob.getItems().size()).equals(downloadJob.getItems().size()) || storedJob.getLocalPath().isEmpty()) {
+                            downloadStore.update(downloadJob);
+                            saved = downloadStore.enqueue(downloadJob);
                         } else {
                             saved = true;
                         }

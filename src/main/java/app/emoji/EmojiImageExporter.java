@@ -33,34 +33,30 @@ public final class EmojiImageExporter implements Callable {
     public final String displayName;
     public final EmojiPackFetcher owner;
 
-    public EmojiImageExporter(EmojiPackFetcher emojiPackFetcher, String str, String str2, String str3) {
-        this.owner = emojiPackFetcher;
-        this.directory = str;
-        this.albumName = str2;
-        this.displayName = str3;
+    public EmojiImageExporter(EmojiPackFetcher owner, String directory, String albumName, String displayName) {
+        this.owner = owner;
+        this.directory = directory;
+        this.albumName = albumName;
+        this.displayName = displayName;
     }
 
     @Override
     public final Object call() throws IOException {
         this.owner.getClass();
         Context context = App.instance;
-        EmojiDataRepository local = ServiceLocator.instance.getDataRepository();
-        String str = this.directory;
-        local.getClass();
+        EmojiDataRepository repository = ServiceLocator.instance.getDataRepository();
+        repository.getClass();
         // The tray icon is always the file 1.webp in the pack's data directory.
-        File trayIcon = new File(local.getDataDir(str), "1.webp");
-        Bitmap decodeFile = BitmapFactory.decodeFile(trayIcon.getPath());
-        if (decodeFile != null) {
-            String str2 = this.albumName;
-            boolean z = Build.VERSION.SDK_INT >= 29;
-            String str3 = this.displayName;
+        File trayIcon = new File(repository.getDataDir(this.directory), "1.webp");
+        Bitmap bitmap = BitmapFactory.decodeFile(trayIcon.getPath());
+        if (bitmap != null) {
             // API 29+ saves through MediaStore as a pending entry; older versions write the file directly.
-            if (z) {
+            if (Build.VERSION.SDK_INT >= 29) {
                 long currentTimeMillis = System.currentTimeMillis();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("relative_path", "Pictures/" + str2);
-                contentValues.put("title", str3);
-                contentValues.put("_display_name", str3);
+                contentValues.put("relative_path", "Pictures/" + this.albumName);
+                contentValues.put("title", this.displayName);
+                contentValues.put("_display_name", this.displayName);
                 // date_added and date_modified are in seconds, while datetaken stays in
                 // milliseconds. For example, 1234567 ms is stored as 1234 s.
                 contentValues.put("date_added", Long.valueOf(currentTimeMillis / 1000));
@@ -79,7 +75,7 @@ public final class EmojiImageExporter implements Callable {
                     // pending below. A failed write closes the stream and removes the entry.
                     try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri)) {
                         if (outputStream != null) {
-                            decodeFile.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                             outputStream.flush();
                         }
                     } catch (IOException e) {
@@ -87,7 +83,7 @@ public final class EmojiImageExporter implements Callable {
                         throw e;
                     }
                     // The bitmap is recycled after writing and must not be used again.
-                    decodeFile.recycle();
+                    bitmap.recycle();
                     contentValues.put("is_pending", Boolean.FALSE);
                     context.getContentResolver().update(uri, contentValues, null, null);
                     String filePath = null;
@@ -106,17 +102,17 @@ public final class EmojiImageExporter implements Callable {
             } else {
                 // Older versions write the file straight into the public Pictures folder.
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                File dir = new File(dcimDir, str2);
+                File dir = new File(dcimDir, this.albumName);
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
                 // displayName is the whole file name, and no extension is added.
-                File imageFile = new File(dir, str3);
+                File imageFile = new File(dir, this.displayName);
                 try (OutputStream outputStream = new FileOutputStream(imageFile)) {
-                    decodeFile.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     outputStream.flush();
                 }
-                decodeFile.recycle();
+                bitmap.recycle();
 
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_data", imageFile.getAbsolutePath());

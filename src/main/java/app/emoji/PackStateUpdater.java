@@ -7,18 +7,18 @@ import model.EmojiPack;
 import java.util.List;
 
 /**
- * Only a true result changes the pack's folder list. Mode 0 removes packId, and any other mode
+ * Only a true result changes the pack's folder list. Mode 0 removes emojiId, and any other mode
  * adds it.
  */
 public final class PackStateUpdater implements Consumer2 {
     public final int mode;
     public final EmojiPack pack;
-    public final String packId;
+    public final String emojiId;
 
-    public PackStateUpdater(EmojiPack pack, String packId, int i) {
+    public PackStateUpdater(EmojiPack pack, String emojiId, int i) {
         this.mode = i;
         this.pack = pack;
-        this.packId = packId;
+        this.emojiId = emojiId;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class PackStateUpdater implements Consumer2 {
                 if (((Boolean) bool).booleanValue()) {
                     EmojiPack pack = this.pack;
                     List<String> list = pack.getFolders();
-                    String str = this.packId;
-                    // The contains check keeps packId in the list at most once.
+                    String str = this.emojiId;
+                    // The contains check keeps emojiId in the list at most once.
                     if (!list.contains(str)) {
                         pack.getFolders().add(str);
                         return;
@@ -40,7 +40,7 @@ public final class PackStateUpdater implements Consumer2 {
             case 0:
                 if (((Boolean) bool).booleanValue()) {
                     // Removes only the first matching entry.
-                    this.pack.getFolders().remove(this.packId);
+                    this.pack.getFolders().remove(this.emojiId);
                     return;
                 }
                 return;
