@@ -7,6 +7,8 @@ import androidx.fragment.app.t_2;
 
 import checks.NullChecks;
 
+import com.briteto.emoji.maker.R;
+
 import com.google.android.gms.internal.measurement.L1_2;
 
 import java.util.ArrayList;
@@ -27,9 +29,9 @@ public final class DialogPresenter {
      */
     public void showConfirmDialog(DialogArgs args, List list) {
         t_2 host = this.fragment;
-        String message = host.z(2131820802);
-        String positiveText = host.z(2131820800);
-        String negativeText = host.z(2131820797);
+        String message = host.z(R.string.permission_explain_message);
+        String positiveText = host.z(R.string.permission_explain_positive);
+        String negativeText = host.z(R.string.permission_negative);
         // This fails fast on a null args object before it is used.
         args.getClass();
         NullChecks.checkParameter(message, "message");
@@ -39,9 +41,9 @@ public final class DialogPresenter {
 
     public void showAlertDialog(L1_2 request, ArrayList list) {
         t_2 host = this.fragment;
-        String message = host.z(2131820798);
-        String positiveText = host.z(2131820799);
-        String negativeText = host.z(2131820797);
+        String message = host.z(R.string.permission_settings_message);
+        String positiveText = host.z(R.string.permission_settings_positive);
+        String negativeText = host.z(R.string.permission_negative);
         request.getClass();
         NullChecks.checkParameter(message, "message");
         NullChecks.checkParameter(positiveText, "positiveText");

@@ -1,27 +1,29 @@
 package app.settings;
 
+import com.briteto.emoji.maker.R;
+
 /**
  * Stored preferences hold these ids, so each id must stay unique and unchanged. themeResId is what
  * gets passed to Activity.setTheme.
  */
 public enum AccentColor implements ValueProvider {
 
-    Red(548932, 2131886396),
-    Pink(173845, 2131886394),
-    Purple(786219, 2131886395),
-    DeepPurple(320514, 2131886387),
-    Indigo(628772, 2131886389),
-    Blue(455887, 2131886384),
-    LightBlue(912367, 2131886390),
-    Cyan(206491, 2131886385),
-    Teal(841123, 2131886397),
-    Green(739258, 2131886388),
-    LightGreen(587996, 2131886391),
-    Lime(384689, 2131886392),
-    Yellow(971502, 2131886398),
-    Amber(693410, 2131886383),
-    Orange(210753, 2131886393),
-    DeepOrange(865481, 2131886386);
+    Red(548932, R.style.Theme_App_Red),
+    Pink(173845, R.style.Theme_App_Pink),
+    Purple(786219, R.style.Theme_App_Purple),
+    DeepPurple(320514, R.style.Theme_App_DeepPurple),
+    Indigo(628772, R.style.Theme_App_Indigo),
+    Blue(455887, R.style.Theme_App_Blue),
+    LightBlue(912367, R.style.Theme_App_LightBlue),
+    Cyan(206491, R.style.Theme_App_Cyan),
+    Teal(841123, R.style.Theme_App_Teal),
+    Green(739258, R.style.Theme_App_Green),
+    LightGreen(587996, R.style.Theme_App_LightGreen),
+    Lime(384689, R.style.Theme_App_Lime),
+    Yellow(971502, R.style.Theme_App_Yellow),
+    Amber(693410, R.style.Theme_App_Amber),
+    Orange(210753, R.style.Theme_App_Orange),
+    DeepOrange(865481, R.style.Theme_App_DeepOrange);
 
     private final int value;
     public final int themeResId;
