@@ -102,7 +102,7 @@ public final class ActionCallback implements EventCallback {
 
     @Override
     public void onFinish() {
-        renderer().holder.setRequest(com.bumptech.glide.d.k());
+        renderer().holder.setRequest(System.currentTimeMillis());
     }
 
     /** The selection changed. */

@@ -79,7 +79,7 @@ public final class DetailRunnable implements Runnable {
                 firstChild.getLocationOnScreen(loc);
                 // The highlight is pad larger than the child but stays centred on it. A 100x60
                 // child with a pad of 10 gives a 110x70 box centred at loc[0]+50, loc[1]+30.
-                int pad = com.bumptech.glide.d.l(8.0f);
+                int pad = com.bumptech.glide.d.dpToPx(8.0f);
                 int width = firstChild.getWidth() + pad;
                 int height = firstChild.getHeight() + pad;
                 int x = loc[0] + ((width - pad) / 2);
@@ -94,7 +94,7 @@ public final class DetailRunnable implements Runnable {
 
                 tourCfg.listener = null;
                 highlightCfg.target = new ViewScaleHelper(firstChild, 1);
-                highlightCfg.borderWidth = com.bumptech.glide.d.l(1.5f);
+                highlightCfg.borderWidth = com.bumptech.glide.d.dpToPx(1.5f);
                 highlightCfg.color = Color.RED;
                 highlightCfg.shape = HighlightShape.ROUNDED_RECTANGLE;
                 highlightCfg.centerX = x;

@@ -189,7 +189,7 @@ public final class TaskResultConsumer implements Callback {
                     int bodyColor = MaterialColors.getColor(context, 2130903317, 0);
                     int iconColor = MaterialColors.getColor(context, 2130903341, 0);
                     nativeAdOptions = new NativeAdOptionsData();
-                    nativeAdOptions.cornerRadius = com.bumptech.glide.d.l(4.0F);
+                    nativeAdOptions.cornerRadius = com.bumptech.glide.d.dpToPx(4.0F);
                     nativeAdOptions.backgroundColor = accentColor;
                     // -1 is 0xFFFFFFFF as a color int, which is opaque white.
                     nativeAdOptions.foregroundColor = -1;
@@ -197,7 +197,7 @@ public final class TaskResultConsumer implements Callback {
                     nativeAdOptions.titleColor = titleColor;
                     nativeAdOptions.bodyColor = bodyColor;
                     nativeAdOptions.ctaColor = bodyColor;
-                    nativeAdOptions.cornerRadius = com.bumptech.glide.d.l(8.0F);
+                    nativeAdOptions.cornerRadius = com.bumptech.glide.d.dpToPx(8.0F);
                 }
 
                 String key;

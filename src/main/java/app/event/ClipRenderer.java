@@ -195,7 +195,7 @@ public final class ClipRenderer {
       if (reload) {
          handler.sendReplacingDelayed(handler.obtainMessage(356784, holder.getRequestKey()), 50L);
       } else {
-         holder.setRequest(com.bumptech.glide.d.k());
+         holder.setRequest(System.currentTimeMillis());
       }
 
    }

@@ -63,7 +63,7 @@ public final class PackViewHolder extends RecyclerView.ViewHolder {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ImageView image = new ImageView(parent.getContext());
-            int size = com.bumptech.glide.d.l(48.0f);
+            int size = com.bumptech.glide.d.dpToPx(48.0f);
             image.setLayoutParams(new RecyclerView.LayoutParams(size, size));
             return new RecyclerView.ViewHolder(image) {
             };

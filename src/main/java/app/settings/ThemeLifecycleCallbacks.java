@@ -57,7 +57,7 @@ public final class ThemeLifecycleCallbacks implements Application.ActivityLifecy
         // it is read here without a null check.
         if (mode != 0) return;
         // When "k_theme" was never written, the LightBlue id is used as the stored value.
-        activity.setTheme(((AccentColor) d.m(AccentColor.values(), AppPreferences.instance.prefs.getInt("k_theme", AppPreferences.defaultThemeId), AccentColor.LightBlue)).themeResId);
+        activity.setTheme(((AccentColor) d.findByValue(AccentColor.values(), AppPreferences.instance.prefs.getInt("k_theme", AppPreferences.defaultThemeId), AccentColor.LightBlue)).themeResId);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class DeferredAction implements Runnable {
                     View view = ((FragmentMTabHomeBinding) fragment.binding).createButton;
                     int[] pos = new int[2];
                     view.getLocationOnScreen(pos);
-                    int margin = com.bumptech.glide.d.l(8.0f);
+                    int margin = com.bumptech.glide.d.dpToPx(8.0f);
                     // margin is added and then subtracted, so x is the plain center: width 200 at
                     // left 40 gives 140.
                     int x = (view.getWidth() + margin - margin) / 2 + pos[0];
@@ -48,7 +48,7 @@ public final class DeferredAction implements Runnable {
                     config.title = title;
                     callback.listener = null;
                     config.target = new ViewScaleHelper(view, 1);
-                    config.borderWidth = com.bumptech.glide.d.l(1.5f);
+                    config.borderWidth = com.bumptech.glide.d.dpToPx(1.5f);
                     // -65536 is 0xFFFF0000, opaque red.
                     config.color = -65536;
                     config.shape = HighlightShape.ROUNDED_RECTANGLE;

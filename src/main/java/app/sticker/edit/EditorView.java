@@ -50,7 +50,7 @@ public final class EditorView {
     public final float canvasWidth = 1080.0f;
     public final float canvasHeight = 2160.0f;
     public boolean isPreview;
-    public final int margin = com.bumptech.glide.d.l(24.0f);
+    public final int margin = com.bumptech.glide.d.dpToPx(24.0f);
     public final Paint borderPaint = new Paint(1);
     public final Path outlinePath = new Path();
     public StickerRenderer selected = null;
@@ -59,8 +59,8 @@ public final class EditorView {
         this.source = handler;
         this.borderPaint.setStyle(Paint.Style.STROKE);
         this.borderPaint.setColor(Color.parseColor("#444444"));
-        this.borderPaint.setStrokeWidth(com.bumptech.glide.d.l(1.5f));
-        this.borderPaint.setPathEffect(new DashPathEffect(new float[]{com.bumptech.glide.d.l(6.0f), com.bumptech.glide.d.l(6.0f)}, 0.0f));
+        this.borderPaint.setStrokeWidth(com.bumptech.glide.d.dpToPx(1.5f));
+        this.borderPaint.setPathEffect(new DashPathEffect(new float[]{com.bumptech.glide.d.dpToPx(6.0f), com.bumptech.glide.d.dpToPx(6.0f)}, 0.0f));
         // Loads the four control bitmaps on the background pool and delivers the result on the
         // main thread.
         AsyncSource bitmapTask = new CallableSource(2, new TaskCallable(0, this)).subscribeOn(SchedulerPool.background);
@@ -179,7 +179,7 @@ public final class EditorView {
             if (stickerItem.isSameAs(stickerItem3)) {
                 return;
             }
-            stickerItem.setUpdatedAt(com.bumptech.glide.d.k());
+            stickerItem.setUpdatedAt(System.currentTimeMillis());
             replaceItem(stickerItem3, stickerItem);
             eventCallback.onAdd(stickerItem);
             return;
@@ -198,7 +198,7 @@ public final class EditorView {
             return;
         }
         StickerItem stickerItemCopy = stickerItem.copy();
-        stickerItemCopy.setCreatedAt(com.bumptech.glide.d.k());
+        stickerItemCopy.setCreatedAt(System.currentTimeMillis());
         // Offsets the copy by 0.01 on both axes so it does not sit exactly over the original.
         stickerItemCopy.setPosX(stickerItemCopy.getPosX() + 0.01f);
         stickerItemCopy.setPosY(stickerItemCopy.getPosY() + 0.01f);
@@ -264,7 +264,7 @@ public final class EditorView {
             // Newer than the shown state, so the layer's renderer takes it (syncItems), even when
             // the edit being undone happened within the same millisecond.
             StickerRenderer shown = findItemById(before.getId());
-            before.setUpdatedAt(Math.max(com.bumptech.glide.d.k(), shown == null ? 0L : shown.sticker.getUpdatedAt() + 1));
+            before.setUpdatedAt(Math.max(System.currentTimeMillis(), shown == null ? 0L : shown.sticker.getUpdatedAt() + 1));
             eventCallback.onAdd(before);
         } else if (action instanceof MoveAction) {
             eventCallback.onProgress(((MoveAction) action).toIndex, ((MoveAction) action).fromIndex);

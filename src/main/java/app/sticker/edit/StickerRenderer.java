@@ -37,7 +37,7 @@ public final class StickerRenderer {
     public final Matrix drawMatrix = new Matrix();
     public final ColorFilterState filterState = new ColorFilterState();
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public final float borderPadding = com.bumptech.glide.d.l(4.0F);
+    public final float borderPadding = com.bumptech.glide.d.dpToPx(4.0F);
     public StickerItem sticker;
     public StickerItem pendingSticker;
     public float lastAngle;

@@ -53,14 +53,14 @@ public class c_2 {
      * The stored theme settings ("k_mode"); b() tells whether the system bars get dark icons.
      */
     public static Theme h() {
-        return new Theme(d.m(ThemeMode.values(), AppPreferences.instance.prefs.getInt("k_mode", AppPreferences.defaultModeId), ThemeMode.Dark));
+        return new Theme(d.findByValue(ThemeMode.values(), AppPreferences.instance.prefs.getInt("k_mode", AppPreferences.defaultModeId), ThemeMode.Dark));
     }
 
     /**
      * The stored app language ("k_language"), English when none was chosen.
      */
     public static LanguageOption j() {
-        return d.m(LanguageOption.values(), AppPreferences.instance.prefs.getInt("k_language", AppPreferences.defaultLocaleId), LanguageOption.en);
+        return d.findByValue(LanguageOption.values(), AppPreferences.instance.prefs.getInt("k_language", AppPreferences.defaultLocaleId), LanguageOption.en);
     }
 
     /** Whether the uri is a MediaStore content uri. */

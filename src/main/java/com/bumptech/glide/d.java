@@ -1,10 +1,6 @@
 package com.bumptech.glide;
 
-import android.content.Context;
 import android.content.res.Resources;
-
-import androidx.emoji2.text.DefaultEmojiCompatConfig;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import app.settings.ValueProvider;
 
@@ -19,7 +15,7 @@ public final class d {
     /**
      * The option whose getValue() equals id, or defaultValue when none does.
      */
-    public static <T extends ValueProvider> T m(T[] values, int id, T defaultValue) {
+    public static <T extends ValueProvider> T findByValue(T[] values, int id, T defaultValue) {
         for (T value : values) {
             if (value.getValue() == id) {
                 return value;
@@ -28,31 +24,8 @@ public final class d {
         return defaultValue;
     }
 
-    /** The current time in milliseconds. */
-    public static long k() {
-        return System.currentTimeMillis();
-    }
-
     /** dp to whole pixels at the screen density, rounded. */
-    public static int l(float dp) {
+    public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
-    }
-
-    /** Throws NullPointerException with message when value is null, else returns it. */
-    public static <T> T c(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
-    }
-
-    /** Kotlin's createFailure: the Result value that carries the throwable. */
-    public static Object h(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
-    /** The font-provider EmojiCompat config for this device, or null when there is none. */
-    public static FontRequestEmojiCompatConfig f(Context context) {
-        return DefaultEmojiCompatConfig.create(context);
     }
 }

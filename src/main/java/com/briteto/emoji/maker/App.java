@@ -140,7 +140,7 @@ public class App extends Application {
         AppPreferences preferences = AppPreferences.instance;
         int defaultTheme = AppPreferences.defaultThemeId;
         int themeIndex = preferences.prefs.getInt("k_theme", defaultTheme);
-        setTheme(((AccentColor) com.bumptech.glide.d.m(AccentColor.values(), themeIndex, AccentColor.LightBlue)).themeResId);
+        setTheme(((AccentColor) com.bumptech.glide.d.findByValue(AccentColor.values(), themeIndex, AccentColor.LightBlue)).themeResId);
         // This callback (argument 0) and a second one registered in onCreate (argument 1) both
         // stay registered and both receive every activity event.
         registerActivityLifecycleCallbacks(new ThemeLifecycleCallbacks(0));

@@ -364,7 +364,7 @@ public final class ContentWrapper
 
     public ContentWrapper(TextView view) {
         kind = 20;
-        com.bumptech.glide.d.c(view, "textView cannot be null");
+        Objects.requireNonNull(view, "textView cannot be null");
         delegate = new s0.g(view);
     }
 

@@ -18,7 +18,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.bumptech.glide.d;
 
 import util.RoomFactory;
 
@@ -220,7 +219,7 @@ public class DrawView extends View {
                     // UP and CANCEL always return the sticker to drawMode 1, whatever gesture was
                     // active.
                     selected.drawMode = 1;
-                    selected.sticker.setUpdatedAt(d.k());
+                    selected.sticker.setUpdatedAt(System.currentTimeMillis());
                     // A short tap (not a cancel) on a corner handle triggers that handle's action.
                     if (eventTime < 150 && action == 1) {
                         if (previousMode == 7) {
