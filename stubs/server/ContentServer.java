@@ -3,7 +3,7 @@
  * app.api.ContentApi from the files it ships under stubs/server/data (packs, banners, sticker
  * sections, emoji parts, mixes, images) and builds each icon pack's zip from its icons. Lists are
  * paged for real (limit/page) and honour "field+value" filters and "field+asc|desc" sorts. start()
- * sets the system property app.api.url (read by com.bumptech.glide.c_2.a()) to its address, and
+ * sets the system property app.api.url (read by com.bumptech.glide.c_2.contentApi()) to its address, and
  * "{base}" in the data files becomes that address, so every image and zip URL points back here. */
 package server;
 

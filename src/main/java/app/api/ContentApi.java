@@ -14,7 +14,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * The content server's Retrofit service (com.bumptech.glide.c_2.a()). Every answer is an
+ * The content server's Retrofit service (com.bumptech.glide.c_2.contentApi()). Every answer is an
  * ApiResponse envelope with the payload under "data"; lists come as a PagedData page.
  */
 public interface ContentApi {

@@ -210,7 +210,7 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
         // Pre-increment: after the reset to 0, calls ask for pages 1, 2, 3 and so on.
         int page = ++fetcher.getSubject().page;
         // Only the listed fields are requested, at 50 items per page.
-        var request = com.bumptech.glide.c_2.a().a("id,code,active,path,path_png", 50, page);
+        var request = com.bumptech.glide.c_2.contentApi().a("id,code,active,path,path_png", 50, page);
         ResponseMapper mapper = new ResponseMapper(13);
         // Work subscribes on d7.e_2.b_2, and results are delivered on the P6.c_2.a() scheduler.
         Z6.g subscribed = new Z6.e_2(request, mapper, 1).c(d7.e_2.b_2);

@@ -115,7 +115,7 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
                 presenter.getClass();
                 ServiceLocator.instance.getApiClient().getClass();
                 // The query is "id+" followed by the category id, so category 12 gives "id+12".
-                Single<ApiResponse<PagedData<List<Pack>>>> request = com.bumptech.glide.c_2.a().search("id+" + intValue, "", 1, 1);
+                Single<ApiResponse<PagedData<List<Pack>>>> request = com.bumptech.glide.c_2.contentApi().search("id+" + intValue, "", 1, 1);
                 // Three mapping stages, then background execution. The observer is subscribed with
                 // the main-thread scheduler, and TaskResultConsumer kind 0 stores the pack and
                 // runs taskRunner.

@@ -98,7 +98,7 @@ public class StickerTabFragment extends BaseBindingFragment<ProgressListBinding>
         ServiceLocator.instance.getApiClient();
         // Pages count from 1: the first call after a reset asks for page 1 of 50 stickers.
         int page = ++presenter.getSubject().page;
-        Single<ApiResponse<PagedData<List<Section>>>> request = com.bumptech.glide.c_2.a().e("stickers", categoryId, 50, page);
+        Single<ApiResponse<PagedData<List<Section>>>> request = com.bumptech.glide.c_2.contentApi().e("stickers", categoryId, 50, page);
         ResponseMapper mapper = new ResponseMapper(13);
         Z6.g mapped = new Z6.e_2(request, mapper, 1).c(d7.e_2.b_2);
         Q6.f_2 scheduler = P6.c_2.a();

@@ -189,7 +189,7 @@ public final class TaskRunner implements Runnable {
                     ResultConsumer consumer = new ResultConsumer(emojiPackDetailFragment, 0);
                     viewModel.getClass();
                     ServiceLocator.instance.getApiClient();
-                    Single request = com.bumptech.glide.c_2.a()
+                    Single request = com.bumptech.glide.c_2.contentApi()
                             .b(first, second, "id,emoji_1,emoji_2,path");
                     ResponseMapper transformer = new ResponseMapper(16);
                     request.getClass();

@@ -48,6 +48,6 @@ public final class UriLoader implements r_2 {
     public final boolean b(Object obj) {
         // Handles a uri only on API 29 or later, and only when the helper check also passes.
         return Build.VERSION.SDK_INT >= 29
-                && com.bumptech.glide.c_2.m((Uri) obj);
+                && com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri((Uri) obj);
     }
 }

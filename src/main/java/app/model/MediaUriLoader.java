@@ -77,16 +77,16 @@ public final class MediaUriLoader implements ModelLoader {
    public final boolean handles(Object model) {
       switch (this.kind) {
          case 0:
-            return com.bumptech.glide.c_2.m((Uri) model);
+            return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri((Uri) model);
          case 1: {
             Uri uri = (Uri) model;
             // Kind 1 and the default kind split on a "video" path segment, so a Uri that passes
             // the shared check goes to exactly one of them.
-            return com.bumptech.glide.c_2.m(uri) && !uri.getPathSegments().contains("video");
+            return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
          }
          default: {
             Uri uri = (Uri) model;
-            return com.bumptech.glide.c_2.m(uri) && uri.getPathSegments().contains("video");
+            return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
          }
       }
    }

@@ -41,7 +41,7 @@ public class SetupFragment extends BaseBindingFragment<FragmentLanguageBinding> 
         super.onCreate(savedInstanceState);
         App.logEvent("fragment_language");
         fromSettings = getArguments() != null && getArguments().getBoolean("ARGS_FROM_SETTINGS");
-        selected = com.bumptech.glide.c_2.j();
+        selected = com.bumptech.glide.c_2.language();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SettingsFragment extends BaseBindingFragment<FragmentMTabSettingsBi
                 ((FragmentMTabSettingsBinding) this.binding).versionItem,
                 new MiscClickListener(0)
         );
-        LanguageOption languageOption = com.bumptech.glide.c_2.j();
+        LanguageOption languageOption = com.bumptech.glide.c_2.language();
         SettingItem languageItem = ((FragmentMTabSettingsBinding) this.binding).languageItem;
         String languageName;
         if (languageOption.languageTag == null) {

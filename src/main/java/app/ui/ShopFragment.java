@@ -161,7 +161,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
         EmojiPackFetcher fetcher = this.presenter;
         ShopDataCallback callback = new ShopDataCallback(this, 1);
         ServiceLocator.instance.getApiClient();
-        Single<ApiResponse<PagedData<List<Collection2>>>> categories = com.bumptech.glide.c_2.a().d("categories+id,name,active");
+        Single<ApiResponse<PagedData<List<Collection2>>>> categories = com.bumptech.glide.c_2.contentApi().d("categories+id,name,active");
         ResponseMapper responseMapper = new ResponseMapper(13);
         Single mapped = categories.map(responseMapper);
         ResponseMapper itemsMapper = new ResponseMapper(14);
@@ -204,7 +204,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
         // The page counter is pre-incremented, so after a refresh the request is for page 1 with
         // 10 items, the size ShopDataCallback checks against.
         int page = ++fetcher.getSubject().page;
-        Single<ApiResponse<PagedData<List<Pack>>>> packs = com.bumptech.glide.c_2.a().c("type+1", "order+asc,id+desc", 10, page);
+        Single<ApiResponse<PagedData<List<Pack>>>> packs = com.bumptech.glide.c_2.contentApi().c("type+1", "order+asc,id+desc", 10, page);
         ResponseMapper responseMapper = new ResponseMapper(13);
         Single observable = packs.map(responseMapper).subscribeOn(Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();

@@ -3,13 +3,10 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.net.Uri;
 
 import app.settings.AppPreferences;
 import app.settings.LanguageOption;
 import app.settings.ThemeMode;
-
-import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import core.ContextHolder;
 
@@ -26,9 +23,9 @@ public class c_2 {
      * ThemeLifecycleCallbacks) on this context and applies the chosen language to this context's
      * resources. The System language leaves the device locale in place.
      */
-    public static void c(Context context) {
+    public static void initPreferences(Context context) {
         AppPreferences.instance = new AppPreferences(context);
-        LanguageOption language = j();
+        LanguageOption language = language();
         if (language.languageTag == null) {
             return;
         }
@@ -50,22 +47,17 @@ public class c_2 {
     }
 
     /**
-     * The stored theme settings ("k_mode"); b() tells whether the system bars get dark icons.
+     * The stored theme settings ("k_mode"); lightBars() tells whether the system bars get dark icons.
      */
-    public static Theme h() {
+    public static Theme theme() {
         return new Theme(d.findByValue(ThemeMode.values(), AppPreferences.instance.prefs.getInt("k_mode", AppPreferences.defaultModeId), ThemeMode.Dark));
     }
 
     /**
      * The stored app language ("k_language"), English when none was chosen.
      */
-    public static LanguageOption j() {
+    public static LanguageOption language() {
         return d.findByValue(LanguageOption.values(), AppPreferences.instance.prefs.getInt("k_language", AppPreferences.defaultLocaleId), LanguageOption.en);
-    }
-
-    /** Whether the uri is a MediaStore content uri. */
-    public static boolean m(Uri uri) {
-        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     /** The theme settings the activities' system-bar set-up reads. */
@@ -77,7 +69,7 @@ public class c_2 {
         }
 
         /** Light bars (dark icons): true when the mode resolves to light. */
-        public boolean b() {
+        public boolean lightBars() {
             return mode.isLight();
         }
     }
@@ -85,10 +77,10 @@ public class c_2 {
     private static app.api.ContentApi contentApi;
 
     /**
-     * The content server's API (added by G5). The base URL is the setting "app.api.url" (a system
+     * The content server's API. The base URL is the setting "app.api.url" (a system
      * property), by default a server on this machine.
      */
-    public static synchronized app.api.ContentApi a() {
+    public static synchronized app.api.ContentApi contentApi() {
         if (contentApi == null) {
             contentApi = new retrofit2.Retrofit.Builder()
                     .baseUrl(System.getProperty("app.api.url", "http://127.0.0.1:8080/"))

@@ -130,7 +130,7 @@ public class App extends Application {
      */
     @Override
     public final void attachBaseContext(Context base) {
-        c_2.c(base);
+        c_2.initPreferences(base);
         super.attachBaseContext(base);
         if (ContextHolder.application == null) {
             ContextHolder.application = this;

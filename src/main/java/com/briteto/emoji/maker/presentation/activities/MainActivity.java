@@ -48,7 +48,7 @@ public class MainActivity extends BaseBindingActivity implements I_2 {
     @Override
     public void attachBaseContext(Context context) {
         // Runs before super.attachBaseContext, the same order every activity here uses.
-        c_2.c(context);
+        c_2.initPreferences(context);
         super.attachBaseContext(context);
     }
 
@@ -57,8 +57,8 @@ public class MainActivity extends BaseBindingActivity implements I_2 {
         super.onCreate(savedInstanceState);
         WindowUtils.setupWindow(this);
         WindowUtils.setSystemBarColor(this, Color.BLACK);
-        WindowUtils.setLightStatusBar(this, c_2.h().b());
-        WindowUtils.setLightNavigationBar(this, c_2.h().b());
+        WindowUtils.setLightStatusBar(this, c_2.theme().lightBars());
+        WindowUtils.setLightNavigationBar(this, c_2.theme().lightBars());
         // Reaching the main screen ends the first run, so later starts skip onboarding.
         App.instance.getSharedPreferences(App.instance.getPackageName(), MODE_PRIVATE).edit().putBoolean(ScreenAction.KEY_FIRST_OPEN, false).apply();
 

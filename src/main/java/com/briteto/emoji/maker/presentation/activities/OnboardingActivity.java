@@ -24,7 +24,7 @@ public class OnboardingActivity extends BaseBindingActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        c_2.c(context);
+        c_2.initPreferences(context);
         super.attachBaseContext(context);
     }
 
@@ -33,8 +33,8 @@ public class OnboardingActivity extends BaseBindingActivity {
         super.onCreate(savedInstanceState);
         WindowUtils.setupWindow(this);
         WindowUtils.setSystemBarColor(this, Color.BLACK);
-        WindowUtils.setLightStatusBar(this, c_2.h().b());
-        WindowUtils.setLightNavigationBar(this, c_2.h().b());
+        WindowUtils.setLightStatusBar(this, c_2.theme().lightBars());
+        WindowUtils.setLightNavigationBar(this, c_2.theme().lightBars());
         // Skip when the fragment stack is already populated, so recreation does not push a second
         // OnboardingFragment or log the screen twice.
         if (getNavigationDelegate().getTopFragment() != null) {

@@ -66,7 +66,7 @@ public class SplashActivity extends BaseBindingActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        c_2.c(context);
+        c_2.initPreferences(context);
         super.attachBaseContext(context);
     }
 
@@ -78,8 +78,8 @@ public class SplashActivity extends BaseBindingActivity {
         // Alpha 1 of 255 makes the bars almost transparent without being exactly
         // Color.TRANSPARENT.
         WindowUtils.setSystemBarColor(this, Color.argb(1, 0, 0, 0));
-        WindowUtils.setLightStatusBar(this, c_2.h().b());
-        WindowUtils.setLightNavigationBar(this, c_2.h().b());
+        WindowUtils.setLightStatusBar(this, c_2.theme().lightBars());
+        WindowUtils.setLightNavigationBar(this, c_2.theme().lightBars());
         RemoteConfig remoteConfig = ((ConfigProvider) ComponentRegistry.getInstance().get(ConfigProvider.class)).getDefault();
         ConfigSettings settingsBuilder = new ConfigSettings();
         long defaultFetchInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL;
