@@ -101,7 +101,7 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
                     new FragmentClickListener(this, 0)
             );
 
-            com.bumptech.glide.e_2.y(binding.saveButton, new FragmentClickListener(this, 1));
+            binding.saveButton.setOnClickListener(new FragmentClickListener(this, 1));
 
             // The main-looper handler lets item click work be posted back to the UI thread.
             Handler handler = new Handler(Looper.getMainLooper());

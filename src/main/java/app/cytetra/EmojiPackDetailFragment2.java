@@ -102,7 +102,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         reorderCallback.swipeThreshold = 15;
         reorderCallback.dragEnabled = true;
         reorderCallback.swipeEnabled = false;
-        com.bumptech.glide.e_2.y(this.binding.button, new DetailClickListener(this, 1));
+        this.binding.button.setOnClickListener(new DetailClickListener(this, 1));
         onLoadResult(new LoadResult(true));
     }
 

@@ -94,7 +94,7 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
         adapter.setup();
         adapter.addHeader(requireContext(), R.layout.item_icon_pack_header);
         binding.recyclerView.setAdapter(adapter);
-        com.bumptech.glide.e_2.y(binding.button, new IconPackClickListener(this, 1));
+        binding.button.setOnClickListener(new IconPackClickListener(this, 1));
     }
 
     @Override

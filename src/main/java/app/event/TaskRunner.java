@@ -145,16 +145,16 @@ public final class TaskRunner implements Runnable {
                     }
                     int size = list.size();
                     if (indexOf == 0) {
-                        com.bumptech.glide.e_2.u(false, ((ButtonsRecyclerBinding) layerFragment.binding).subtitleText, ((ButtonsRecyclerBinding) layerFragment.binding).secondButton);
-                        com.bumptech.glide.e_2.u(size > 1, ((ButtonsRecyclerBinding) layerFragment.binding).titleText, ((ButtonsRecyclerBinding) layerFragment.binding).firstButton);
+                        com.bumptech.glide.e_2.setVisible(false, ((ButtonsRecyclerBinding) layerFragment.binding).subtitleText, ((ButtonsRecyclerBinding) layerFragment.binding).secondButton);
+                        com.bumptech.glide.e_2.setVisible(size > 1, ((ButtonsRecyclerBinding) layerFragment.binding).titleText, ((ButtonsRecyclerBinding) layerFragment.binding).firstButton);
                         return;
                     } else if (indexOf == size - 1) {
-                        com.bumptech.glide.e_2.u(size > 1, ((ButtonsRecyclerBinding) layerFragment.binding).subtitleText, ((ButtonsRecyclerBinding) layerFragment.binding).secondButton);
-                        com.bumptech.glide.e_2.u(false, ((ButtonsRecyclerBinding) layerFragment.binding).titleText, ((ButtonsRecyclerBinding) layerFragment.binding).firstButton);
+                        com.bumptech.glide.e_2.setVisible(size > 1, ((ButtonsRecyclerBinding) layerFragment.binding).subtitleText, ((ButtonsRecyclerBinding) layerFragment.binding).secondButton);
+                        com.bumptech.glide.e_2.setVisible(false, ((ButtonsRecyclerBinding) layerFragment.binding).titleText, ((ButtonsRecyclerBinding) layerFragment.binding).firstButton);
                         return;
                     } else {
-                        com.bumptech.glide.e_2.u(true, ((ButtonsRecyclerBinding) layerFragment.binding).subtitleText, ((ButtonsRecyclerBinding) layerFragment.binding).secondButton);
-                        com.bumptech.glide.e_2.u(true, ((ButtonsRecyclerBinding) layerFragment.binding).titleText, ((ButtonsRecyclerBinding) layerFragment.binding).firstButton);
+                        com.bumptech.glide.e_2.setVisible(true, ((ButtonsRecyclerBinding) layerFragment.binding).subtitleText, ((ButtonsRecyclerBinding) layerFragment.binding).secondButton);
+                        com.bumptech.glide.e_2.setVisible(true, ((ButtonsRecyclerBinding) layerFragment.binding).titleText, ((ButtonsRecyclerBinding) layerFragment.binding).firstButton);
                         return;
                     }
                 }

@@ -38,7 +38,7 @@ public class OnboardingFragment extends BaseBindingFragment<CarouselCardBinding>
                 view.post(new TaskRunner(12, OnboardingFragment.this));
             }
         });
-        com.bumptech.glide.e_2.y(binding.button, new ActionClickListener(2, this));
+        binding.button.setOnClickListener(new ActionClickListener(2, this));
         TypefaceLoader.showNativeAd("nt_onboarding", binding.cardView);
         selectPage(0);
     }

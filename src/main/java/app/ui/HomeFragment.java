@@ -124,8 +124,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
         );
         ((FragmentMTabHomeBinding) this.binding).swipeRefresh.post(new DeferredAction(this, 0));
         ((FragmentMTabHomeBinding) this.binding).createButton.postDelayed(new DeferredAction(this, 1), 2000L);
-        com.bumptech.glide.e_2.y(
-                ((FragmentMTabHomeBinding) this.binding).createButton,
+        ((FragmentMTabHomeBinding) this.binding).createButton.setOnClickListener(
                 new ActionClickListener(1, this)
         );
     }

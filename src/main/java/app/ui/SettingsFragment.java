@@ -26,34 +26,27 @@ public class SettingsFragment extends BaseBindingFragment<FragmentMTabSettingsBi
     public final void onViewCreated(View view, Bundle bundle) {
         // A clickable root consumes taps so they do not reach views beneath this fragment.
         view.setClickable(true);
-        com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).languageItem,
+        ((FragmentMTabSettingsBinding) this.binding).languageItem.setOnClickListener(
                 new SettingsClickListener(this, 0)
         );
-        com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).premiumBanner,
+        ((FragmentMTabSettingsBinding) this.binding).premiumBanner.setOnClickListener(
                 new SettingsClickListener(this, 1)
         );
-        com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).rateItem,
+        ((FragmentMTabSettingsBinding) this.binding).rateItem.setOnClickListener(
                 new SettingsClickListener(this, 2)
         );
-        com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).feedbackItem,
+        ((FragmentMTabSettingsBinding) this.binding).feedbackItem.setOnClickListener(
                 new SettingsClickListener(this, 3)
         );
-        com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).shareItem,
+        ((FragmentMTabSettingsBinding) this.binding).shareItem.setOnClickListener(
                 new SettingsClickListener(this, 4)
         );
         // Kind 5 has no case of its own in SettingsClickListener and falls to its default privacy
         // branch.
-        com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).privacyItem,
+        ((FragmentMTabSettingsBinding) this.binding).privacyItem.setOnClickListener(
                 new SettingsClickListener(this, 5)
         );
-        com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).versionItem,
+        ((FragmentMTabSettingsBinding) this.binding).versionItem.setOnClickListener(
                 new MiscClickListener(0)
         );
         LanguageOption languageOption = com.bumptech.glide.c_2.language();

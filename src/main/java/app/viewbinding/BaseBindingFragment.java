@@ -26,7 +26,7 @@ public abstract class BaseBindingFragment<B extends d> extends NavigableFragment
     // binding is reassigned on every call; if the helper yields null, binding becomes null and no
     // view is returned.
     return (View) Optional.ofNullable((d)
-        (binding = (B) com.bumptech.glide.e_2.k(
+        (binding = (B) com.bumptech.glide.e_2.inflateBinding(
             this.getBindingClass(), inflater, container))).map(new FieldExtractor(10))
         .orElse(null);
   }

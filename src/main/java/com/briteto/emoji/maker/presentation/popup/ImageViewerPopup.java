@@ -7,7 +7,6 @@ import android.content.Context;
 
 import androidx.databinding.d;
 
-import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
@@ -23,7 +22,7 @@ public class ImageViewerPopup extends ImageViewerPopupView {
 
         toolbarActionBinding.appToolbar.setNavigationOnClickListener(new ImageViewerClickListener(this, 0));
         ImageViewerClickListener listener = new ImageViewerClickListener(this, 1);
-        e_2.y(toolbarActionBinding.actionButton, listener);
+        toolbarActionBinding.actionButton.setOnClickListener(listener);
 
     }
 

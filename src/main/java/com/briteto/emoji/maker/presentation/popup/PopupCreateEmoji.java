@@ -8,7 +8,6 @@ import android.content.Context;
 
 import androidx.databinding.d;
 
-import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -25,10 +24,10 @@ public class PopupCreateEmoji extends CenterPopupView {
 
         // The left card is wired to variant 0 and the right card to variant 1.
         PopupCreateEmojiClickListener firstClick = new PopupCreateEmojiClickListener(this, 0);
-        e_2.y(cardPairBinding.leftCard, firstClick);
+        cardPairBinding.leftCard.setOnClickListener(firstClick);
 
         PopupCreateEmojiClickListener secondClick = new PopupCreateEmojiClickListener(this, 1);
-        e_2.y(cardPairBinding.rightCard, secondClick);
+        cardPairBinding.rightCard.setOnClickListener(secondClick);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.content.Context;
 
 import androidx.databinding.d;
 
-import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
 import com.lxj.xpopup.core.AttachPopupView;
 
@@ -29,16 +28,16 @@ public class PopupMenuDetailEmojiData extends AttachPopupView {
         // buttonOne is 2 and buttonTwo is 3. Each index picks the action inside the listener, so
         // reordering changes what a button does.
         PopupMenuDetailEmojiClickListener second = new PopupMenuDetailEmojiClickListener(this, 0);
-        e_2.y(buttonRowBinding.buttonThree, second);
+        buttonRowBinding.buttonThree.setOnClickListener(second);
 
         PopupMenuDetailEmojiClickListener fourth = new PopupMenuDetailEmojiClickListener(this, 1);
-        e_2.y(buttonRowBinding.buttonFour, fourth);
+        buttonRowBinding.buttonFour.setOnClickListener(fourth);
 
         PopupMenuDetailEmojiClickListener first = new PopupMenuDetailEmojiClickListener(this, 2);
-        e_2.y(buttonRowBinding.buttonOne, first);
+        buttonRowBinding.buttonOne.setOnClickListener(first);
 
         PopupMenuDetailEmojiClickListener third = new PopupMenuDetailEmojiClickListener(this, 3);
-        e_2.y(buttonRowBinding.buttonTwo, third);
+        buttonRowBinding.buttonTwo.setOnClickListener(third);
     }
 
     @Override

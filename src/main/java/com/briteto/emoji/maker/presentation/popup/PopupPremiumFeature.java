@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.databinding.d;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -25,11 +24,11 @@ public class PopupPremiumFeature extends CenterPopupView {
         ButtonPairBinding2 buttonPairBinding2 = (ButtonPairBinding2) d.D(null, getPopupImplView(), 2131427506);
 
         PopupPremiumFeatureClickListener click1 = new PopupPremiumFeatureClickListener(this, 0);
-        e_2.y(buttonPairBinding2.secondButton, click1);
+        buttonPairBinding2.secondButton.setOnClickListener(click1);
 
         PopupPremiumFeatureClickListener click2 = new PopupPremiumFeatureClickListener(this, 1);
         View firstButton = buttonPairBinding2.firstButton;
-        e_2.y(firstButton, click2);
+        firstButton.setOnClickListener(click2);
         // The first button is GONE (8) when c_2.g returns true for "remote_force_hide_paywall",
         // and VISIBLE (0) otherwise. The visibility is decided once, when the content is built.
         firstButton.setVisibility(c_2.g("remote_force_hide_paywall", true) ? 8 : 0);

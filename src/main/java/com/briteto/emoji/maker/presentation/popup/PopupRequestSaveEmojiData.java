@@ -8,7 +8,6 @@ import android.content.Context;
 
 import androidx.databinding.d;
 
-import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -26,13 +25,13 @@ public class PopupRequestSaveEmojiData extends CenterPopupView {
         // The center button is variant 0, the left button 1 and the right button 2. The index
         // picks the action inside the listener.
         PopupRequestSaveEmojiClickListener center = new PopupRequestSaveEmojiClickListener(this, 0);
-        e_2.y(requestSaveEmojiBinding.centerButton, center);
+        requestSaveEmojiBinding.centerButton.setOnClickListener(center);
 
         PopupRequestSaveEmojiClickListener left = new PopupRequestSaveEmojiClickListener(this, 1);
-        e_2.y(requestSaveEmojiBinding.leftButton, left);
+        requestSaveEmojiBinding.leftButton.setOnClickListener(left);
 
         PopupRequestSaveEmojiClickListener right = new PopupRequestSaveEmojiClickListener(this, 2);
-        e_2.y(requestSaveEmojiBinding.rightButton, right);
+        requestSaveEmojiBinding.rightButton.setOnClickListener(right);
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.content.Context;
 
 import androidx.databinding.d;
 
-import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -40,7 +39,7 @@ public class PopupSelectEmojiPack extends BottomPopupView {
         emojiPackFetcher2.fetchEmojiPacks(0L, taskResultConsumer);
 
         ActionClickListener clickListener = new ActionClickListener(8, this);
-        e_2.y(emojiPackBinding.button, clickListener);
+        emojiPackBinding.button.setOnClickListener(clickListener);
     }
 
     @Override

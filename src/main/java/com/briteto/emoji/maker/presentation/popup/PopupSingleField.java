@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.databinding.d;
 
-import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -76,9 +75,9 @@ public class PopupSingleField extends CenterPopupView {
         textView.setInputType(this.inputType);
         textView.addTextChangedListener(new ErrorClearingTextWatcher(bindingBase, 1));
 
-        e_2.y(textView2, new ClickDispatcher(this, 3, bindingBase));
+        textView2.setOnClickListener(new ClickDispatcher(this, 3, bindingBase));
 
-        e_2.y(textView3, new ActionClickListener(9, this));
+        textView3.setOnClickListener(new ActionClickListener(9, this));
 
         // Posted so that it runs after the current layout pass rather than during content setup.
         post(new TaskRunner(17, textView));

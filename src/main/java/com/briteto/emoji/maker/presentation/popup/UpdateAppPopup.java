@@ -7,7 +7,6 @@ import android.content.Context;
 
 import androidx.databinding.d;
 
-import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -23,10 +22,10 @@ public class UpdateAppPopup extends CenterPopupView {
         // button is wired to variant 0 and button1 to variant 1. The layout id matches
         // getImplLayoutId().
         UpdateAppPopupClickListener click1 = new UpdateAppPopupClickListener(this, 0);
-        e_2.y(buttonPairBinding.button, click1);
+        buttonPairBinding.button.setOnClickListener(click1);
 
         UpdateAppPopupClickListener click2 = new UpdateAppPopupClickListener(this, 1);
-        e_2.y(buttonPairBinding.button1, click2);
+        buttonPairBinding.button1.setOnClickListener(click2);
     }
 
     @Override
