@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FlexboxParcelCreator;
 
 /**
  * Flexbox attributes for a plain ViewGroup child. Size and margins come from MarginLayoutParams.
@@ -14,7 +14,7 @@ import androidx.fragment.app.M_2;
 public final class FlexboxLayoutParams
     extends ViewGroup.MarginLayoutParams
     implements FlexItem {
-    public static final Parcelable.Creator<FlexboxLayoutParams> CREATOR = new M_2(23);
+    public static final Parcelable.Creator<FlexboxLayoutParams> CREATOR = new FlexboxParcelCreator(23);
     public int alignSelf;
     public float flexBasisPercent;
     public float flexGrow;

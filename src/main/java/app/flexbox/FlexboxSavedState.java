@@ -3,14 +3,14 @@ package app.flexbox;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FlexboxParcelCreator;
 
 /**
  * Saved scroll anchor: an adapter position and its offset.
  */
 public final class FlexboxSavedState
     implements Parcelable {
-    public static final Parcelable.Creator<FlexboxSavedState> CREATOR = new M_2(25);
+    public static final Parcelable.Creator<FlexboxSavedState> CREATOR = new FlexboxParcelCreator(25);
     public int anchorOffset;
     public int anchorPosition;
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FlexboxParcelCreator;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerFlexboxLayoutParams
     extends RecyclerView.LayoutParams
     implements FlexItem {
-    public static final Parcelable.Creator<RecyclerFlexboxLayoutParams> CREATOR = new M_2(24);
+    public static final Parcelable.Creator<RecyclerFlexboxLayoutParams> CREATOR = new FlexboxParcelCreator(24);
     public int alignSelf;
     public float flexBasisPercent;
     public float flexGrow;

@@ -12,10 +12,10 @@ import app.flexbox.RecyclerFlexboxLayoutParams;
  * 24 RecyclerFlexboxLayoutParams, 25 FlexboxSavedState. Each reads the fields in the order its
  * writeToParcel writes them.
  */
-public final class M_2 implements Parcelable.Creator {
+public final class FlexboxParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public M_2(int kind) {
+    public FlexboxParcelCreator(int kind) {
         this.kind = kind;
     }
 
