@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelreader.ParcelReader;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
 
 /**
- * One creator serves two types: type 0 builds SdkVersionInfo, and any other value builds H_2.
+ * One creator serves two types: type 0 builds SdkVersionInfo, and any other value builds
+ * LaunchedFragmentInfo.
  */
 public final class ParcelCreators implements Parcelable.Creator {
 
@@ -58,9 +59,9 @@ public final class ParcelCreators implements Parcelable.Creator {
             default:
                 // A string and then an int are read in that order, with no header, so the writer
                 // must use the same order.
-                H_2 info = new H_2();
-                info.a = parcel.readString();
-                info.b = parcel.readInt();
+                LaunchedFragmentInfo info = new LaunchedFragmentInfo();
+                info.who = parcel.readString();
+                info.requestCode = parcel.readInt();
                 return info;
         }
     }
@@ -72,7 +73,7 @@ public final class ParcelCreators implements Parcelable.Creator {
             case 0:
                 return new SdkVersionInfo[i];
             default:
-                return new H_2[i];
+                return new LaunchedFragmentInfo[i];
         }
     }
 }

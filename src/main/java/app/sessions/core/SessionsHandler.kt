@@ -16,7 +16,7 @@ import android.view.View
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.H_2
+import androidx.fragment.app.LaunchedFragmentInfo
 import androidx.fragment.app.L_2
 import androidx.viewpager2.widget.ViewPager2
 
@@ -365,17 +365,17 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
         val manager = target as L_2
         // Results are matched to launches in first-in, first-out order. An empty queue only logs a
         // warning and delivers nothing.
-        val launched = manager.D.pollFirst() as H_2?
+        val launched = manager.D.pollFirst() as LaunchedFragmentInfo?
         if (launched == null) {
             Log.w("FragmentManager", "No IntentSenders were started for $this")
         } else {
-            val who = launched.a
+            val who = launched.who
             val fragmentById = manager.c.findByWho(who)
             if (fragmentById == null) {
                 Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
             } else {
                 fragmentById.G(
-                    launched.b,
+                    launched.requestCode,
                     result.resultCode,
                     result.data
                 )
