@@ -21,6 +21,7 @@ import app.ui.binding.FragmentMTabHomeBinding;
 import app.ui.binding.PagedListBinding;
 
 import android.app.ActivityManager;
+import android.app.ActivityManager.RunningAppProcessInfo;
 import android.app.Application;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -108,8 +109,7 @@ public class f_2 implements Runnable {
                     } else {
                         String tag = W4.b.v("ForcedSender");
 
-                        // Level 5 is Log.WARN.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, "Expected instance of `TransportImpl`, got `" + transport + "`.");
                         }
                     }
@@ -215,22 +215,21 @@ public class f_2 implements Runnable {
                 OrientationReceiver orientationReceiver = (OrientationReceiver) target;
                 orientationReceiver.state.getClass();
                 Application app = (Application) argument;
-                // A null process list is treated like not being in the foreground. Importance 100
-                // is IMPORTANCE_FOREGROUND.
+                // A null process list is treated like not being in the foreground.
                 List<ActivityManager.RunningAppProcessInfo> processes = app.getSystemService(ActivityManager.class).getRunningAppProcesses();
 
                 CheckPredicate event = processes == null
                         ? new CheckPredicate(6)
                         : processes.stream()
-                        .anyMatch(processInfo -> processInfo.importance == 100 && processInfo.processName.equals(app.getPackageName()))
+                        .anyMatch(processInfo -> processInfo.importance == RunningAppProcessInfo.IMPORTANCE_FOREGROUND && processInfo.processName.equals(app.getPackageName()))
                         ? new CheckPredicate(5)
                         : new CheckPredicate(6);
 
-                AdsManager deck = AdsManager.getInstance();
-                deck.getClass();
+                AdsManager adsManager = AdsManager.getInstance();
+                adsManager.getClass();
 
                 // Streams a copy of the ad values, so the map can change while the actions run.
-                new ArrayList<>(deck.adsByAlias.values())
+                new ArrayList<>(adsManager.adsByAlias.values())
                         .stream()
                         .filter(event)
                         .forEach(new AdActionConsumer(app, 0));
@@ -239,10 +238,10 @@ public class f_2 implements Runnable {
 
             case 10:
                 ((NetworkAvailabilityCallback) target).state.getClass();
-                AdsManager bus = AdsManager.getInstance();
-                bus.getClass();
+                AdsManager manager = AdsManager.getInstance();
+                manager.getClass();
 
-                new ArrayList<>(bus.adsByAlias.values())
+                new ArrayList<>(manager.adsByAlias.values())
                         .stream()
                         .filter(new CheckPredicate(7))
                         .forEach(new AdActionConsumer((Application) argument, 1));
@@ -319,7 +318,7 @@ public class f_2 implements Runnable {
                     // The native ad is requested only until one has loaded.
                     if (!homeFragment.adapter.nativeAdLoaded) {
                         homeFragment.adapter.showAdPlaceholder();
-                        homeFragment.adapter.loadNativeAd(homeFragment.requireContext(), 2131427428);
+                        homeFragment.adapter.loadNativeAd(homeFragment.requireContext(), com.briteto.emoji.maker.R.layout.layout_native_ad_home);
                     }
                 }
 
@@ -361,12 +360,10 @@ public class f_2 implements Runnable {
                 return;
 
             case 1:
-                Boolean pressed = Boolean.FALSE;
                 RepeatTouchListener touchListener = (RepeatTouchListener) target;
                 // Reports false, then reposts pendingRunnable 20 ms later on the same view.
-                touchListener.consumer.accept(pressed);
-                f_2 runnable = touchListener.pendingRunnable;
-                ((View) argument).postDelayed(runnable, 20L);
+                touchListener.consumer.accept(Boolean.FALSE);
+                ((View) argument).postDelayed(touchListener.pendingRunnable, 20L);
                 return;
 
             case 0:
