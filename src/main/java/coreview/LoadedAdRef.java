@@ -3,5 +3,5 @@ package coreview;
 /**
  * Ad config set by TypefaceLoader.initAds; paid events are tracked against it by alias.
  */
-public final class LoadedAdRef extends d0.g {
+public final class LoadedAdRef extends d0.AdConfig {
 }

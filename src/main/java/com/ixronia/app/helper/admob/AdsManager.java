@@ -32,7 +32,7 @@ public final class AdsManager {
 
     public final AtomicBoolean foreground = new AtomicBoolean(false);
 
-    public final AtomicReference<d0.g> currentAd = new AtomicReference<>();
+    public final AtomicReference<d0.AdConfig> currentAd = new AtomicReference<>();
 
     public final AdsState networkState = new AdsState(1);
 

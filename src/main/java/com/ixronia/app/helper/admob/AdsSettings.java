@@ -19,7 +19,7 @@ public final class AdsSettings {
     public Boolean running;
     public Boolean paused;
     public Class[] excludedActivities;
-    public d0.g loadedAd;
+    public d0.AdConfig loadedAd;
     public final LinkedHashMap<String, BaseAd> ads;
 
     public AdsSettings(AdsManager adsManager, CompletionCallback callback) {

@@ -19,7 +19,7 @@ public final class AliasSupplier implements c0.e_2 {
      */
     @Override
     public final Object get() {
-        return (AdRequestSource) Optional.ofNullable((d0.g) manager.currentAd.get())
+        return (AdRequestSource) Optional.ofNullable((d0.AdConfig) manager.currentAd.get())
             .map(config -> new AliasedAd(config, alias))
             .orElse(null);
     }

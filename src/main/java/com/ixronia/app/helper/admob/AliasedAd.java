@@ -8,11 +8,11 @@ import app.request.AdRequestSource;
  */
 public final class AliasedAd implements AdRequestSource {
 
-    public final d0.g ad;
+    public final d0.AdConfig ad;
 
     public final String alias;
 
-    public AliasedAd(d0.g adInfo, String alias) {
+    public AliasedAd(d0.AdConfig adInfo, String alias) {
         this.ad = adInfo;
         this.alias = alias;
     }

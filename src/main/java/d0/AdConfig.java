@@ -3,5 +3,5 @@ package d0;
 /**
  * The current ad config that AdsManager pairs with an alias for paid-event tracking.
  */
-public class g {
+public class AdConfig {
 }
