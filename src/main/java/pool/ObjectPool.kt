@@ -17,8 +17,7 @@ open class ObjectPool : c_2<Any> {
 	constructor(maxSize: Int = 256) {
 		// A pool that can hold nothing is rejected, and the array size stays fixed at maxSize.
 		if (maxSize <= 0){
-			val text = "The max pool size must be > 0"
-			throw IllegalArgumentException (text.toString ())
+			throw IllegalArgumentException ("The max pool size must be > 0")
 		}
 		items = arrayOfNulls (maxSize)
 	}
@@ -60,8 +59,7 @@ open class ObjectPool : c_2<Any> {
 			// Identity check, so an equal but distinct object is still accepted. Each call scans
 			// all pooled items.
 			if (items[index] === instance) {
-				val text = "Already in the pool!"
-				throw IllegalStateException (text.toString ())
+				throw IllegalStateException ("Already in the pool!")
 			}
 
 		val length = items.size

@@ -27,10 +27,10 @@ public final class Credentials extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned position must go to finishObjectHeader once the three keyed strings are
         // written.
-        int newBuilderPackMgr = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.first);
         ParcelWriter.writeString(parcel, 2, this.second);
         ParcelWriter.writeString(parcel, 3, this.third);
-        ParcelWriter.finishObjectHeader(parcel, newBuilderPackMgr);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -9,13 +9,10 @@ import bytes.ByteArrayResource;
 import container.ResourceContainer;
 import container.ResourceWrapper;
 
-import pool.PoolRegistry;
-
 import ui.state.IndicatorState;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Kind 0, the shared IDENTITY, returns the resource unchanged. Any other kind copies the decoder's
@@ -37,7 +34,6 @@ public final class BufferCopier implements Transformer {
             default:
                 // The read-only view leaves the decoder buffer's own position and limit untouched.
                 ByteBuffer asReadOnlyBuffer = ((ResourceWrapper) ((ResourceContainer) resource.get()).state.loader).decoder.data.asReadOnlyBuffer();
-                AtomicReference atomicReference = PoolRegistry.reference;
                 IndicatorState indicatorState = (asReadOnlyBuffer.isReadOnly() || !asReadOnlyBuffer.hasArray()) ? null : new IndicatorState(asReadOnlyBuffer.array(), asReadOnlyBuffer.arrayOffset(), asReadOnlyBuffer.limit());
                 byte[] bArr;
                 // The backing array is reused only when it covers the whole buffer; otherwise the bytes are copied.

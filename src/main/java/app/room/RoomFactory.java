@@ -53,10 +53,10 @@ public final class RoomFactory {
         }
     }
 
-    /** Appended by G7 (app.banner.LaunchBannerTask): the prompt's result callback. */
+    /** The prompt's result callback (set by app.banner.LaunchBannerTask). */
     public static Object callback;
 
-    /** Appended by G7: the rate prompt from a launch config, as show does for a PromptConfig. */
+    /** The rate prompt from a launch config, as show does for a PromptConfig. */
     public static void launch(Context context, app.config.AppStartConfig config) {
         PromptConfig prompt = new PromptConfig(config.key);
         prompt.count = config.premiumState;
