@@ -1,13 +1,13 @@
 package pool
 
-import c0.c_2
+import androidx.core.util.Pools
 
 /**
  * Fixed-size pool of instances.
  *
- * @see c0.c_2
+ * @see Pools.Pool
  */
-open class ObjectPool : c_2<Any> {
+open class ObjectPool : Pools.Pool<Any> {
 	@JvmField
 	var count = 0
 	@JvmField
@@ -33,7 +33,7 @@ open class ObjectPool : c_2<Any> {
 	}
 
 	/* Takes the last pooled instance, or null if the pool is empty */
-	override fun m () :Any? {
+	override fun acquire () :Any? {
 		val count = count
 		if (count > 0){
 			val newCount = count - 1
@@ -50,7 +50,7 @@ open class ObjectPool : c_2<Any> {
 
 
 	/* Puts the instance back; false if the pool is full */
-	override fun l (instance :Any) :Boolean {
+	override fun release (instance :Any) :Boolean {
 		val count = count
 		val items = items
 
