@@ -2,6 +2,7 @@ package E0;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
@@ -49,9 +50,8 @@ public final class g implements Runnable {
                     Context context = b;
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
 
-                    // State 1 is COMPONENT_ENABLED_STATE_ENABLED, so enabling the component below
-                    // makes this block run once.
-                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                    // Enabling the component below makes this block run once.
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         Z.j_2 localesByLanguageTags;
 
                         if (sdkInt >= 33) {
@@ -82,9 +82,9 @@ public final class g implements Runnable {
                             }
                         }
 
-                        // Flag 1 is DONT_KILL_APP, so enabling the component does not restart the
-                        // app.
-                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                        // DONT_KILL_APP: enabling the component does not restart the app.
+                        context.getPackageManager().setComponentEnabledSetting(componentName,
+                                PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
 
