@@ -1,13 +1,13 @@
 package pool
 
-import c0.c_2
+import androidx.core.util.Pools
 
 /**
  * Fixed-size pool of instances.
  *
- * @see c0.c_2
+ * @see Pools.Pool
  */
-open class ObjectPool : c_2<Any> {
+open class ObjectPool : Pools.Pool<Any> {
 	@JvmField
 	var count = 0
 	@JvmField
@@ -17,8 +17,7 @@ open class ObjectPool : c_2<Any> {
 	constructor(maxSize: Int = 256) {
 		// A pool that can hold nothing is rejected, and the array size stays fixed at maxSize.
 		if (maxSize <= 0){
-			val text = "The max pool size must be > 0"
-			throw IllegalArgumentException (text.toString ())
+			throw IllegalArgumentException ("The max pool size must be > 0")
 		}
 		items = arrayOfNulls (maxSize)
 	}
@@ -34,7 +33,7 @@ open class ObjectPool : c_2<Any> {
 	}
 
 	/* Takes the last pooled instance, or null if the pool is empty */
-	override fun m () :Any? {
+	override fun acquire () :Any? {
 		val count = count
 		if (count > 0){
 			val newCount = count - 1
@@ -51,7 +50,7 @@ open class ObjectPool : c_2<Any> {
 
 
 	/* Puts the instance back; false if the pool is full */
-	override fun l (instance :Any) :Boolean {
+	override fun release (instance :Any) :Boolean {
 		val count = count
 		val items = items
 
@@ -60,8 +59,7 @@ open class ObjectPool : c_2<Any> {
 			// Identity check, so an equal but distinct object is still accepted. Each call scans
 			// all pooled items.
 			if (items[index] === instance) {
-				val text = "Already in the pool!"
-				throw IllegalStateException (text.toString ())
+				throw IllegalStateException ("Already in the pool!")
 			}
 
 		val length = items.size

@@ -195,7 +195,7 @@ public final class ClipRenderer {
       if (reload) {
          handler.sendReplacingDelayed(handler.obtainMessage(356784, holder.getBackground()), 50L);
       } else {
-         holder.setUpdatedAt(com.bumptech.glide.d.k());
+         holder.setUpdatedAt(System.currentTimeMillis());
       }
 
    }

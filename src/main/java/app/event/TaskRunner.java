@@ -143,16 +143,16 @@ public final class TaskRunner implements Runnable {
                     }
                     int size = list.size();
                     if (indexOf == 0) {
-                        com.bumptech.glide.e_2.u(false, layerFragment.binding.subtitleText, layerFragment.binding.secondButton);
-                        com.bumptech.glide.e_2.u(size > 1, layerFragment.binding.titleText, layerFragment.binding.firstButton);
+                        com.bumptech.glide.e_2.setVisible(false, layerFragment.binding.subtitleText, layerFragment.binding.secondButton);
+                        com.bumptech.glide.e_2.setVisible(size > 1, layerFragment.binding.titleText, layerFragment.binding.firstButton);
                         return;
                     } else if (indexOf == size - 1) {
-                        com.bumptech.glide.e_2.u(size > 1, layerFragment.binding.subtitleText, layerFragment.binding.secondButton);
-                        com.bumptech.glide.e_2.u(false, layerFragment.binding.titleText, layerFragment.binding.firstButton);
+                        com.bumptech.glide.e_2.setVisible(size > 1, layerFragment.binding.subtitleText, layerFragment.binding.secondButton);
+                        com.bumptech.glide.e_2.setVisible(false, layerFragment.binding.titleText, layerFragment.binding.firstButton);
                         return;
                     } else {
-                        com.bumptech.glide.e_2.u(true, layerFragment.binding.subtitleText, layerFragment.binding.secondButton);
-                        com.bumptech.glide.e_2.u(true, layerFragment.binding.titleText, layerFragment.binding.firstButton);
+                        com.bumptech.glide.e_2.setVisible(true, layerFragment.binding.subtitleText, layerFragment.binding.secondButton);
+                        com.bumptech.glide.e_2.setVisible(true, layerFragment.binding.titleText, layerFragment.binding.firstButton);
                         return;
                     }
                 }
@@ -187,7 +187,7 @@ public final class TaskRunner implements Runnable {
                     ResultConsumer consumer = new ResultConsumer(emojiPackDetailFragment, 0);
                     viewModel.getClass();
                     ServiceLocator.instance.getApiClient();
-                    Single request = com.bumptech.glide.c_2.a()
+                    Single request = com.bumptech.glide.c_2.contentApi()
                             .b(first, second, "id,emoji_1,emoji_2,path");
                     ResponseMapper transformer = new ResponseMapper(16);
                     Single mapped = request.map(transformer).subscribeOn(Schedulers.io());
