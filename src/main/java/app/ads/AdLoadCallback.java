@@ -39,9 +39,6 @@ public final class AdLoadCallback extends y3.b {
 		var impl = (c0_2) loaded;
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			B_2 api = impl.c;
 			// When the field is null the request info is skipped, but success is still reported.

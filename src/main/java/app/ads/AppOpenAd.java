@@ -29,9 +29,6 @@ public final class AppOpenAd extends ActivityAd {
 		var impl = (c0_2) loaded;
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			// The show callback is registered before loaded.b. If the field is null or
 			// registration fails, the show still proceeds without it.

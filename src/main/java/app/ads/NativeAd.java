@@ -47,9 +47,6 @@ public final class NativeAd extends ViewAd {
 		// Each registration step catches its own RemoteException, so one failure is logged and the
 		// later steps and the request still run.
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			loader.x(new w_2(4, false, -1, false, 1, new x0_2(videoOptions), false, 0, 0, false, 0));
 		} catch (RemoteException e) {
 			x3.f_2.f("Failed to specify native ad options", e);
@@ -60,9 +57,6 @@ public final class NativeAd extends ViewAd {
 		var adListener = new AdListenerAdapter(callback);
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			loader.C(new y0_2(adListener));
 		} catch (RemoteException e) {
 			x3.f_2.f("Failed to set AdListener.", e);
@@ -71,9 +65,6 @@ public final class NativeAd extends ViewAd {
 		var listener = new NativeLoadedDispatcher(this, context, callback, 11);
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			loader.h0(new U_2(1, listener));
 		} catch (RemoteException e) {
 			x3.f_2.f("Failed to add google native ad listener", e);

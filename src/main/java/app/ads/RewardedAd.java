@@ -85,9 +85,6 @@ public final class RewardedAd extends ShowableActivityAd {
 
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			// The stub must be registered before M. If registration fails, the show is abandoned.
 			api.v0(callbackStub);
@@ -100,9 +97,6 @@ public final class RewardedAd extends ShowableActivityAd {
 		var wrapper = new T3.b(context);
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			api.M(wrapper);
 		} catch (RemoteException e) {

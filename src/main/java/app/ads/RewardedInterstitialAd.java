@@ -75,9 +75,6 @@ public final class RewardedInterstitialAd extends ShowableActivityAd {
 
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			// The stub must be registered before M. If registration fails, the show is abandoned.
 			api.v0(callbackStub);
@@ -90,9 +87,6 @@ public final class RewardedInterstitialAd extends ShowableActivityAd {
 		var wrapper = new T3.b(context);
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			api.M(wrapper);
 		} catch (RemoteException e) {
