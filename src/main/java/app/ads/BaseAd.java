@@ -87,7 +87,7 @@ public abstract class BaseAd {
 				return bannerId;
 			}
 
-			if (this instanceof AppOpenAd) {
+			if (this instanceof InterstitialAd) {
 
 				return "ca-app-pub-3940256099942544/1033173712";
 			}
@@ -209,7 +209,7 @@ public abstract class BaseAd {
 			if (this instanceof BannerAdUnit) {
 
 				delay = 0L;
-			} else if (this instanceof AppOpenAd) {
+			} else if (this instanceof InterstitialAd) {
 
 				delay = 15000L;
 			} else if (this instanceof NativeAd) {

@@ -1,7 +1,7 @@
 package app.event;
 
 import app.ads.ActivityAd;
-import app.ads.AppOpenAd;
+import app.ads.InterstitialAd;
 import app.ads.AppOpenAdUnit;
 import app.ads.BaseAd;
 
@@ -51,18 +51,18 @@ public final class CheckPredicate implements Predicate {
                 return Objects.nonNull((StickerItem) obj);
             case 5:
                 BaseAd openAd = (BaseAd) obj;
-                return (openAd instanceof AppOpenAdUnit) || (openAd instanceof AppOpenAd);
+                return (openAd instanceof AppOpenAdUnit) || (openAd instanceof InterstitialAd);
             case 6:
                 return (BaseAd) obj instanceof AppOpenAdUnit;
             case 7:
                 BaseAd openAd2 = (BaseAd) obj;
-                return (openAd2 instanceof AppOpenAdUnit) || (openAd2 instanceof AppOpenAd);
+                return (openAd2 instanceof AppOpenAdUnit) || (openAd2 instanceof InterstitialAd);
             case 8:
                 BaseAd activityAd = (BaseAd) obj;
                 return (activityAd instanceof ActivityAd) && activityAd.isShowing;
             case 9:
                 BaseAd openAd3 = (BaseAd) obj;
-                return (openAd3 instanceof AppOpenAd) || (openAd3 instanceof AppOpenAdUnit);
+                return (openAd3 instanceof InterstitialAd) || (openAd3 instanceof AppOpenAdUnit);
             case 10:
                 return Objects.nonNull((Class) obj);
             case 11:

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.ads.AppOpenAdUnit;
 import app.ads.BannerAdUnit;
-import app.ads.AppOpenAd;
+import app.ads.InterstitialAd;
 import app.ads.RewardedAd;
 import app.ads.RewardedInterstitialAd;
 
@@ -38,7 +38,7 @@ public final class AdUnitRegistrar implements Callback {
             adConfigs.put("id_app_open", appOpenAdUnit);
             adConfigs.put("id_banner", new BannerAdUnit("<BANNER_AD_UNIT_ID>", false));
             adConfigs.put("id_banner_collapse", new BannerAdUnit("<BANNER_COLLAPSE_AD_UNIT_ID>", true));
-            adConfigs.put("id_interstitial", new AppOpenAd("<INTERSTITIAL_AD_UNIT_ID>", this.interstitialDuration));
+            adConfigs.put("id_interstitial", new InterstitialAd("<INTERSTITIAL_AD_UNIT_ID>", this.interstitialDuration));
             adConfigs.put("id_rewarded", new RewardedAd("<REWARDED_AD_UNIT_ID>", 0L));
             adConfigs.put("id_rewarded_interstitial", new RewardedInterstitialAd("<REWARDED_INTERSTITIAL_AD_UNIT_ID>", 0L));
             // Runs only after all six entries are in adConfigs, so they are applied together.

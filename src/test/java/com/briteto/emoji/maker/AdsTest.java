@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.ads.ActivityAd;
-import app.ads.AppOpenAd;
+import app.ads.InterstitialAd;
 import app.ads.AppOpenAdUnit;
 import app.ads.ShowableActivityAd;
 import app.net.NetworkState;
@@ -105,7 +105,7 @@ public class AdsTest {
             assertNotNull(alias, ads.adsByAlias.get(alias));
         }
         assertEquals(61000L, ads.getAd(AppOpenAdUnit.class, "id_app_open").timeoutMillis);
-        assertEquals(31000L, ads.getAd(AppOpenAd.class, "id_interstitial").timeoutMillis);
+        assertEquals(31000L, ads.getAd(InterstitialAd.class, "id_interstitial").timeoutMillis);
         assertNull(ads.getAd(AppOpenAdUnit.class, "id_banner"));
         assertTrue(((FrameLayoutBinding) main.binding).frameLayout.getChildCount() > 0);
     }
@@ -191,7 +191,7 @@ public class AdsTest {
         splash.pause().stop().destroy();
         while (shadowOf(splash.get()).getNextStartedActivity() != null) { }
         Start.current.restart().resume();
-        AppOpenAd interstitial = (AppOpenAd) AdsManager.getInstance().getAd(AppOpenAd.class, "id_interstitial");
+        InterstitialAd interstitial = (InterstitialAd) AdsManager.getInstance().getAd(InterstitialAd.class, "id_interstitial");
         interstitial.isShowing = true;
         toBackgroundAndBack();
         assertEquals("not over another ad", 0, adsShownOn(main));

@@ -8,17 +8,17 @@ import android.os.RemoteException;
 
 import app.ads.binder.B_2;
 
-public final class AppOpenAd extends ActivityAd {
+public final class InterstitialAd extends ActivityAd {
 
-	public AppOpenAd(String adUnitId, long timeoutMillis) {
+	public InterstitialAd(String adUnitId, long timeoutMillis) {
 		super(adUnitId, timeoutMillis);
 	}
 
 	@Override
 	public final void loadAd(Context context, LoadListener callback) {
 
-		// AppOpenAd has a test-mode id, so getAdUnitId does not return null for it.
-		y3.a_2.a(context, getAdUnitId(), createAdRequest(), new AdLoadCallback(this, callback));
+		// InterstitialAd has a test-mode id, so getAdUnitId does not return null for it.
+		y3.a_2.a(context, getAdUnitId(), createAdRequest(), new InterstitialLoadCallback(this, callback));
 	}
 
 	@Override

@@ -10,14 +10,14 @@ import app.ads.binder.B_2;
 import app.ads.binder.u0_2;
 
 /**
- * Relays AppOpenAd load results to the listener. On success it attaches the request info before
+ * Relays InterstitialAd load results to the listener. On success it attaches the request info before
  * reporting.
  */
-public final class AdLoadCallback extends y3.b {
-	public final AppOpenAd ad;
+public final class InterstitialLoadCallback extends y3.b {
+	public final InterstitialAd ad;
 	public final U3.e_2 callback;
 
-	public AdLoadCallback(AppOpenAd ad, LoadListener callback) {
+	public InterstitialLoadCallback(InterstitialAd ad, LoadListener callback) {
 
 		this.ad = ad;
 		this.callback = callback;
