@@ -24,7 +24,7 @@ public final class AppOpenAdUnit extends ActivityAd {
 
 			@Override
 			public void s(Object loadedAd) {
-				((AppOpenAd) loadedAd).setOnPaidEventListener(getRequest());
+				((AppOpenAd) loadedAd).setOnPaidEventListener(getPaidEventListener());
 				callback.s(loadedAd);
 			}
 		});

@@ -30,8 +30,8 @@ public abstract class BaseAd {
 	public final Handler handler = new Handler(Looper.getMainLooper());
 	public final TaskRunner timeoutTask = new TaskRunner(29, this);
 	public CancellableTask pendingTask;
-	public WeakRefHolder settings;
-	public WeakRefHolder request;
+	public WeakRefHolder testMode;
+	public WeakRefHolder paidEventListener;
 
 	public BaseAd(String adUnitId, long timeoutMillis) {
 		this.adUnitId = adUnitId;
@@ -73,7 +73,7 @@ public abstract class BaseAd {
 	public final String getAdUnitId() {
 
 		// In test mode every ad type uses its fixed test ad unit id
-		if (Boolean.TRUE.equals(Optional.ofNullable(settings).map(new ValueMapper(18)).orElse(Boolean.FALSE))) {
+		if (Boolean.TRUE.equals(Optional.ofNullable(testMode).map(new ValueMapper(18)).orElse(Boolean.FALSE))) {
 
 			if (this instanceof AppOpenAdUnit) {
 
@@ -113,9 +113,9 @@ public abstract class BaseAd {
 		return this.adUnitId;
 	}
 
-	public final p3.k_2 getRequest() {
+	public final p3.k_2 getPaidEventListener() {
 
-		return (p3.k_2) Optional.ofNullable(request).map(new ValueMapper(17)).orElse(null);
+		return (p3.k_2) Optional.ofNullable(paidEventListener).map(new ValueMapper(17)).orElse(null);
 	}
 
 	/**
@@ -204,7 +204,7 @@ public abstract class BaseAd {
 		var delay = -1L;
 
 		// Test mode uses a fixed delay per ad type
-		if (Boolean.TRUE.equals(Optional.ofNullable(settings).map(new ValueMapper(18)).orElse(Boolean.FALSE))) {
+		if (Boolean.TRUE.equals(Optional.ofNullable(testMode).map(new ValueMapper(18)).orElse(Boolean.FALSE))) {
 
 			if (this instanceof BannerAdUnit) {
 

@@ -10,8 +10,8 @@ import app.ads.binder.B_2;
 import app.ads.binder.u0_2;
 
 /**
- * Relays InterstitialAd load results to the listener. On success it attaches the request info before
- * reporting.
+ * Relays InterstitialAd load results to the listener. On success it attaches the paid-event
+ * listener before reporting.
  */
 public final class InterstitialLoadCallback extends y3.b {
 	public final InterstitialAd ad;
@@ -34,16 +34,16 @@ public final class InterstitialLoadCallback extends y3.b {
 
 		var loaded = (y3.a_2) loadedAd;
 
-		var requestInfo = ad.getRequest();
+		var paidEventListener = ad.getPaidEventListener();
 
 		var impl = (c0_2) loaded;
 
 		try {
 
 			B_2 api = impl.c;
-			// When the field is null the request info is skipped, but success is still reported.
+			// When the field is null the paid-event listener is skipped, but success is still reported.
 			if (api != null) {
-				api.v(new u0_2(requestInfo));
+				api.v(new u0_2(paidEventListener));
 			}
 		} catch (RemoteException e) {
 

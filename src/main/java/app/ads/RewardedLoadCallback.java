@@ -26,9 +26,9 @@ public final class RewardedLoadCallback extends U3.e_2 {
 	@Override
 	public final void s(Object loadedAd) {
 		if (type == 1) {
-			((Y0_2) loadedAd).setOnPaidEventListener(ad.getRequest());
+			((Y0_2) loadedAd).setOnPaidEventListener(ad.getPaidEventListener());
 		} else {
-			((c1_2) loadedAd).setOnPaidEventListener(ad.getRequest());
+			((c1_2) loadedAd).setOnPaidEventListener(ad.getPaidEventListener());
 		}
 		callback.s(loadedAd);
 	}

@@ -228,13 +228,13 @@ public abstract class TypefaceLoader {
             AdsSettings adsSettingsConfigure = new AdsSettings(
                     companion,
                     new DispatchTask(companion, activity, atomicReference, 6));
-            // running ends up true when the user is premium or remote config forces ads hidden.
+            // disabled ends up true when the user is premium or remote config forces ads hidden.
             boolean hideAds = true;
             if (!premium && !forceHideAds) {
                 hideAds = false;
             }
-            adsSettingsConfigure.running = hideAds;
-            adsSettingsConfigure.paused = false;
+            adsSettingsConfigure.disabled = hideAds;
+            adsSettingsConfigure.testMode = false;
             adsSettingsConfigure.loadedAd = new LoadedAdRef();
             adsSettingsConfigure.excludedActivities = new Class[] {SplashActivity.class};
             adsSettingsConfigure.apply();

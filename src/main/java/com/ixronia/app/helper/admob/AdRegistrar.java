@@ -33,9 +33,9 @@ public final class AdRegistrar implements BiConsumer {
             Log.e("AdsManager", "Failed to put ads: " + ad + " with alias: " + alias + " already exists");
             return;
         }
-        // A method reference, so the ad reads the foreground flag live rather than a snapshot.
-        ad.settings = manager.foreground::get;
-        ad.request = new AliasSupplier(manager, alias);
+        // A method reference, so the ad reads the test-mode flag live rather than a snapshot.
+        ad.testMode = manager.testMode::get;
+        ad.paidEventListener = new AliasSupplier(manager, alias);
         if (ad instanceof ActivityAd) {
             if (ad instanceof AppOpenAdUnit) {
                 final AppOpenAdUnit app = (AppOpenAdUnit) ad;

@@ -30,7 +30,7 @@ public final class AdsManager {
 
     public final AtomicBoolean disabled = new AtomicBoolean(false);
 
-    public final AtomicBoolean foreground = new AtomicBoolean(false);
+    public final AtomicBoolean testMode = new AtomicBoolean(false);
 
     public final AtomicReference<d0.g> currentAd = new AtomicReference<>();
 

@@ -16,8 +16,8 @@ public final class AdsSettings {
 
     public final AdsManager manager;
     public final AdsCallback callback;
-    public Boolean running;
-    public Boolean paused;
+    public Boolean disabled;
+    public Boolean testMode;
     public Class[] excludedActivities;
     public d0.g loadedAd;
     public final LinkedHashMap<String, BaseAd> ads;
@@ -29,13 +29,12 @@ public final class AdsSettings {
     }
 
     public final void apply() {
-        if (running != null) {
-            // The value of running goes into disabled. Registrations are refreshed right after
-            // because they depend on that flag.
-            manager.disabled.set(running);
+        if (disabled != null) {
+            // Registrations are refreshed right after because they depend on that flag.
+            manager.disabled.set(disabled);
             manager.updateRegistrations();
         }
-        if (paused != null) manager.foreground.set(paused);
+        if (testMode != null) manager.testMode.set(testMode);
         if (excludedActivities != null) {
             // Refills the same list object the lifecycle observer reads, filtered and with
             // duplicate classes removed.
