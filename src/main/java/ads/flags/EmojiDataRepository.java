@@ -382,7 +382,6 @@ public final class EmojiDataRepository implements ValueSupplier, OpenHelperFacto
 
    @Override
    public Object get() {
-      // "connectivity" is Context.CONNECTIVITY_SERVICE.
-      return (ConnectivityManager)this.context.getSystemService("connectivity");
+      return (ConnectivityManager)this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
    }
 }

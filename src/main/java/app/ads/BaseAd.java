@@ -82,9 +82,7 @@ public abstract class BaseAd {
 
 			if (this instanceof BannerAdUnit) {
 
-				var bannerId = ((BannerAdUnit) this).collapsible ? "ca-app-pub-3940256099942544/2014213617" : "ca-app-pub-3940256099942544/6300978111";
-
-				return bannerId;
+				return ((BannerAdUnit) this).collapsible ? "ca-app-pub-3940256099942544/2014213617" : "ca-app-pub-3940256099942544/6300978111";
 			}
 
 			if (this instanceof InterstitialAd) {

@@ -39,7 +39,6 @@ public final class LaunchBannerTask implements Runnable {
         BaseBindingActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = MainActivity.defaultCode;
                 RoomFactory.packageName = activity.getPackageName();
                 RoomFactory.callback = new ActionCallback(4);
                 AppStartConfig builder = new AppStartConfig("start_app");
@@ -49,7 +48,6 @@ public final class LaunchBannerTask implements Runnable {
                 RoomFactory.launch(activity, new AppStartConfig(builder));
                 return;
             default:
-                int j = MainActivity.defaultCode;
                 Collection entries;
                 try {
                     // If the registry lookup throws, an empty list is used instead, and an empty

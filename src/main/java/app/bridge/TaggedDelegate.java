@@ -176,7 +176,7 @@ public class TaggedDelegate
 
     /**
      * Acts only after B reports a timeout. The pending flag is set even in the background, and a
-     * session starts now only if importance is 100 (IMPORTANCE_FOREGROUND).
+     * session starts now only if importance is IMPORTANCE_FOREGROUND.
      */
     public void checkForeground() {
         Z0_2 measurement = (Z0_2) delegate;
@@ -192,7 +192,7 @@ public class TaggedDelegate
         measurement.t().D.a(true);
         ActivityManager.RunningAppProcessInfo proc = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(proc);
-        if (proc.importance == 100) {
+        if (proc.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
             measurement.b().E.h("Detected application was in foreground");
             scion.D.getClass();
             logSessionStart(System.currentTimeMillis());

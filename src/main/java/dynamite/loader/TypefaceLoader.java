@@ -267,12 +267,11 @@ public abstract class TypefaceLoader {
         // passes this check.
         if (str.equals("nt_onboarding") ? com.bumptech.glide.c_2.g("remote_hide_nt_onboarding", false)
                 : str.equals("nt_language") && com.bumptech.glide.c_2.g("remote_hide_nt_language", false)) {
-            // 8 is View.GONE, so the hidden container takes no layout space.
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         if (AdsManager.getInstance().disabled.get()) {
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         Context context = viewGroup.getContext();

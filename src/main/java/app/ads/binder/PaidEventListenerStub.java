@@ -56,7 +56,6 @@ public final class PaidEventListenerStub extends BinderStub implements PaidEvent
             // Code 2 replies 1 when no handler is set and 0 otherwise.
             boolean isListenerMissing = handler == null;
             parcel2.writeNoException();
-            ClassLoader classLoader = ParcelHelper.classLoader;
             parcel2.writeInt(isListenerMissing ? 1 : 0);
         }
         return true;

@@ -70,7 +70,6 @@ public final class RewardedAdStub extends BinderStub implements RewardedAdApi {
             // Replies with the int 0 and reads no input.
             case 3: {
                 parcel2.writeNoException();
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 parcel2.writeInt(0);
                 return true;
             }
@@ -122,7 +121,6 @@ public final class RewardedAdStub extends BinderStub implements RewardedAdApi {
             // Reads a binder and then an int. The reads must stay in this order.
             case 10: {
                 ObjectWrapper.fromBinder(parcel.readStrongBinder());
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 parcel.readInt();
                 ParcelHelper.checkDataConsumed(parcel);
                 parcel2.writeNoException();
@@ -131,13 +129,11 @@ public final class RewardedAdStub extends BinderStub implements RewardedAdApi {
             // Codes 11 and 12 both reply with a null binder.
             case 11: {
                 parcel2.writeNoException();
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 parcel2.writeStrongBinder(null);
                 return true;
             }
             case 12: {
                 parcel2.writeNoException();
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 parcel2.writeStrongBinder(null);
                 return true;
             }

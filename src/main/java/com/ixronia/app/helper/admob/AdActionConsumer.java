@@ -20,9 +20,8 @@ public final class AdActionConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = action;
         final var ad = (BaseAd) obj;
-        switch (i) {
+        switch (action) {
             case 0:
                 ad.cancelPendingLoad();
                 ad.loadedAd = null;

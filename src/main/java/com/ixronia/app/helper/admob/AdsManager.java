@@ -1,6 +1,8 @@
 package com.ixronia.app.helper.admob;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
@@ -118,18 +120,18 @@ public final class AdsManager {
             app.unregisterActivityLifecycleCallbacks(observer);
         } else {
             Application app2 = application;
-            if (((ConnectivityManager) networkState.connectivityManager) == null) {
+            if (networkState.connectivityManager == null) {
                 networkState.connectivityManager =
-                        (ConnectivityManager) app2.getSystemService("connectivity");
+                        (ConnectivityManager) app2.getSystemService(Context.CONNECTIVITY_SERVICE);
             }
             // Created and registered only once, so repeated calls never register twice.
-            if (((NetworkAvailabilityCallback) networkState.callback) == null) {
+            if (networkState.callback == null) {
                 NetworkAvailabilityCallback callback = new NetworkAvailabilityCallback(networkState, app2);
                 networkState.callback = callback;
                 ((ConnectivityManager) networkState.connectivityManager)
                         .registerDefaultNetworkCallback(callback);
             }
-            if (((OrientationReceiver) networkState.receiver) == null) {
+            if (networkState.receiver == null) {
                 // Seeded with the current orientation, so a broadcast without rotation posts
                 // nothing.
                 AtomicInteger atomicInteger =
@@ -137,7 +139,7 @@ public final class AdsManager {
                 networkState.receiver = new OrientationReceiver(networkState, atomicInteger, app2);
                 app2.registerReceiver(
                         (OrientationReceiver) networkState.receiver,
-                        new IntentFilter("android.intent.action.CONFIGURATION_CHANGED"));
+                        new IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED));
             }
             AppOpenLifecycleObserver$LifecycleImpl observer =
                     (AppOpenLifecycleObserver$LifecycleImpl) lifecycleState.callback;

@@ -1,7 +1,5 @@
 package com.ixronia.app.helper.admob;
 
-import app.request.AdRequestSource;
-
 import java.util.Optional;
 
 public final class AliasSupplier implements c0.e_2 {
@@ -19,7 +17,7 @@ public final class AliasSupplier implements c0.e_2 {
      */
     @Override
     public final Object get() {
-        return (AdRequestSource) Optional.ofNullable((d0.g) manager.currentAd.get())
+        return Optional.ofNullable(manager.currentAd.get())
             .map(config -> new AliasedAd(config, alias))
             .orElse(null);
     }
