@@ -13,7 +13,7 @@ public final class S0_2 {
         this.callback = callback;
     }
 
-    public void M(T3.b wrapper) throws RemoteException {
+    public void M(ads.wrapper.ObjectWrapper wrapper) throws RemoteException {
         final b1_2 stub = callback;
         Activity activity = wrapper != null && wrapper.wrapped instanceof Activity ? (Activity) wrapper.wrapped : null;
         p3.AdStandIn.showFullScreen(activity, stub == null ? null : stub.c, paidListener, () -> {

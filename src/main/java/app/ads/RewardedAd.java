@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
+import ads.wrapper.ObjectWrapper;
+
 import com.ixronia.app.helper.admob.AdsCallback;
 
 public final class RewardedAd extends ShowableActivityAd {
@@ -94,7 +96,7 @@ public final class RewardedAd extends ShowableActivityAd {
 			return;
 		}
 
-		var wrapper = new T3.b(context);
+		var wrapper = new ObjectWrapper(context);
 
 		try {
 

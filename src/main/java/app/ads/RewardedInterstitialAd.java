@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
+import ads.wrapper.ObjectWrapper;
+
 import com.ixronia.app.helper.admob.AdsCallback;
 
 public final class RewardedInterstitialAd extends ShowableActivityAd {
@@ -84,7 +86,7 @@ public final class RewardedInterstitialAd extends ShowableActivityAd {
 			return;
 		}
 
-		var wrapper = new T3.b(context);
+		var wrapper = new ObjectWrapper(context);
 
 		try {
 
