@@ -59,8 +59,8 @@ public abstract class ActivityAd extends BaseAd {
 		// ShowCallback takes over the caller's callback.
 		isShowing = true;
 
-		var callback2 = new ShowCallback(this, context.getApplicationContext(), callback);
+		var showCallback = new ShowCallback(this, context.getApplicationContext(), callback);
 
-		showAd(context, loadedAd, callback2);
+		showAd(context, loadedAd, showCallback);
 	}
 }

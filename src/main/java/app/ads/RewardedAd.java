@@ -26,7 +26,7 @@ public final class RewardedAd extends ShowableActivityAd {
 		// The unit id and request are built once and shared by both load paths below.
 		var adUnitId = getAdUnitId();
 		var adRequest = createAdRequest();
-		var callback2 = new RewardedLoadCallback(this, callback, 1);
+		var loadCallback = new RewardedLoadCallback(this, callback, 1);
 
 		// These checks run before any work is dispatched, including the main-thread check.
 		A_2.i(context, "Context cannot be null.");
@@ -42,15 +42,15 @@ public final class RewardedAd extends ShowableActivityAd {
 
 			if ((Boolean) u3.p_2.d.c.a(backgroundFlag)) {
 
-				// Returns right after dispatch, and the result arrives later through callback2.
-				x3.b.b.execute(new D3.a_2(context, adUnitId, adRequest, callback2, 0));
+				// Returns right after dispatch, and the result arrives later through loadCallback.
+				x3.b.b.execute(new D3.a_2(context, adUnitId, adRequest, loadCallback, 0));
 
 				return;
 			}
 		}
 
 		x3.f_2.b("Loading on UI thread");
-		new Y0_2(context, adUnitId).a(adRequest.a, callback2);
+		new Y0_2(context, adUnitId).a(adRequest.a, loadCallback);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public final class RewardedInterstitialAd extends ShowableActivityAd {
 		var adUnitId = getAdUnitId();
 		var adRequest = createAdRequest();
 		// Type 2 distinguishes this load from RewardedAd's type 1 in the shared callback class.
-		var callback2 = new RewardedLoadCallback(this, callback, 2);
+		var loadCallback = new RewardedLoadCallback(this, callback, 2);
 
 		// These checks run before any work is dispatched, including the main-thread check.
 		A_2.i(context, "Context cannot be null.");
@@ -42,13 +42,13 @@ public final class RewardedInterstitialAd extends ShowableActivityAd {
 
 			if ((Boolean) u3.p_2.d.c.a(backgroundFlag)) {
 
-				x3.b.b.execute(new D3.a_2(context, adUnitId, adRequest, callback2, 1));
+				x3.b.b.execute(new D3.a_2(context, adUnitId, adRequest, loadCallback, 1));
 
 				return;
 			}
 		}
 
-		new c1_2(context, adUnitId).a(adRequest.a, callback2);
+		new c1_2(context, adUnitId).a(adRequest.a, loadCallback);
 	}
 
 	@Override

@@ -38,16 +38,16 @@ public final class AdRegistrar implements BiConsumer {
         ad.paidEventListener = new AliasSupplier(manager, alias);
         if (ad instanceof ActivityAd) {
             if (ad instanceof AppOpenAdUnit) {
-                final AppOpenAdUnit app = (AppOpenAdUnit) ad;
+                final AppOpenAdUnit appOpenAd = (AppOpenAdUnit) ad;
                 // There is one app-open slot, so a later AppOpenAdUnit replaces the earlier one
                 // here.
-                manager.lifecycleState.handler = app;
+                manager.lifecycleState.handler = appOpenAd;
             }
-            final ActivityAd e = (ActivityAd) ad;
-            final var connectivityManager = new O_2();
-            connectivityManager.c = manager;
-            connectivityManager.b_2 = ad;
-            e.lifecycleObserver = connectivityManager;
+            final ActivityAd activityAd = (ActivityAd) ad;
+            final var holder = new O_2();
+            holder.c = manager;
+            holder.b_2 = ad;
+            activityAd.lifecycleObserver = holder;
         }
         // The ad is stored only after its suppliers and observer are set.
         manager.adsByAlias.put(alias, ad);
