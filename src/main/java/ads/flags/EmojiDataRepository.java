@@ -114,7 +114,7 @@ public final class EmojiDataRepository implements ValueSupplier, OpenHelperFacto
                   SharedPreferences sharedFlags;
                   if (flagsContext != null) {
                      try {
-                        sharedFlags = flagsContext.getSharedPreferences("google_ads_flags", 0);
+                        sharedFlags = flagsContext.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
                      } catch (IllegalStateException e) {
                         AdLog.error("", e);
                         sharedFlags = null;
@@ -132,7 +132,7 @@ public final class EmojiDataRepository implements ValueSupplier, OpenHelperFacto
 
                   // Too many crashes without a successful write: stop reading flags
                   if (!store.isGmsPackage && (Long)AdmobFlags.crashWithoutWriteLimit.getValue() > 0L) {
-                     SharedPreferences admobPrefs = store.appContext.getSharedPreferences("admob", 0);
+                     SharedPreferences admobPrefs = store.appContext.getSharedPreferences("admob", Context.MODE_PRIVATE);
                      int crashCount;
                      if (admobPrefs != null) {
                         try {
@@ -153,7 +153,7 @@ public final class EmojiDataRepository implements ValueSupplier, OpenHelperFacto
 
                   // Too many initializations without a successful write: stop reading flags
                   if (!store.isGmsPackage && (Long)AdmobFlags.initWithoutWriteLimit.getValue() > 0L) {
-                     SharedPreferences admobPrefs = store.appContext.getSharedPreferences("admob", 0);
+                     SharedPreferences admobPrefs = store.appContext.getSharedPreferences("admob", Context.MODE_PRIVATE);
                      int initCount;
                      if (admobPrefs != null) {
                         try {
@@ -180,7 +180,7 @@ public final class EmojiDataRepository implements ValueSupplier, OpenHelperFacto
                   if ((Boolean)LocalFlags.alwaysEnabled.getValue()) {
                      flagsContext = store.appContext;
                   } else if ((Boolean)LocalFlags.checkAppSettings.getValue()) {
-                     SharedPreferences admobPrefs = settingsContext.getSharedPreferences("admob", 0);
+                     SharedPreferences admobPrefs = settingsContext.getSharedPreferences("admob", Context.MODE_PRIVATE);
                      if (admobPrefs != null) {
                         StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();
                         String appSettings;
@@ -206,7 +206,7 @@ public final class EmojiDataRepository implements ValueSupplier, OpenHelperFacto
                   if (flagsContext != null) {
                      SharedPreferences flagPrefs;
                      try {
-                        flagPrefs = flagsContext.getSharedPreferences("google_ads_flags", 0);
+                        flagPrefs = flagsContext.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
                      } catch (IllegalStateException e) {
                         AdLog.error("", e);
                         flagPrefs = null;

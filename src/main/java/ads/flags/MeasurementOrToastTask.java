@@ -84,7 +84,7 @@ public final class MeasurementOrToastTask implements Runnable {
         {
           // A null context skips the toast. Duration 0 is the short toast length.
           if (context != null) {
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
           }
         }
     }

@@ -28,7 +28,7 @@ public abstract class AdLog {
      * A null message, or one up to 4000 characters, is logged in a single call.
      */
     public static void logDebug(String msg) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             if (msg == null || msg.length() <= 4000) {
                 Log.d("Ads", msg);
             } else {
@@ -52,7 +52,7 @@ public abstract class AdLog {
      * Same chunking rule as logDebug, at error level.
      */
     public static void logError(String msg) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             if (msg == null || msg.length() <= 4000) {
                 Log.e("Ads", msg);
             } else {
@@ -72,13 +72,13 @@ public abstract class AdLog {
     }
 
     public static void logErrorWithThrowable(String msg, Throwable throwable) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e("Ads", msg, throwable);
         }
     }
 
     public static void logWarning(String msg) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             if (msg == null || msg.length() <= 4000) {
                 Log.w("Ads", msg);
             } else {
@@ -98,7 +98,7 @@ public abstract class AdLog {
     }
 
     public static void logWarningWithThrowable(String msg, Throwable th) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w("Ads", msg, th);
         }
     }
@@ -107,7 +107,7 @@ public abstract class AdLog {
      * A null exception logs the remote-call message without a throwable.
      */
     public static void logException(Exception e) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             if (e != null) {
                 logWarningWithThrowable(remoteCallError(), e);
             } else {
@@ -121,7 +121,7 @@ public abstract class AdLog {
      * Log.isLoggable for the "Ads" tag.
      */
     public static boolean isLoggable(int logLevel) {
-        return logLevel >= 5 || Log.isLoggable("Ads", logLevel);
+        return logLevel >= Log.WARN || Log.isLoggable("Ads", logLevel);
     }
 
     /** Same as logErrorWithThrowable. */
