@@ -111,7 +111,7 @@ public final class EmojiDataRepository implements ValueSupplier, SupportSQLiteOp
                   SharedPreferences sharedFlags;
                   if (flagsContext != null) {
                      try {
-                        sharedFlags = flagsContext.getSharedPreferences("google_ads_flags", 0);
+                        sharedFlags = flagsContext.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
                      } catch (IllegalStateException e) {
                         AdLog.error("", e);
                         sharedFlags = null;
@@ -129,7 +129,7 @@ public final class EmojiDataRepository implements ValueSupplier, SupportSQLiteOp
 
                   // Too many crashes without a successful write: stop reading flags
                   if (!store.isGmsPackage && (Long)AdmobFlags.crashWithoutWriteLimit.getValue() > 0L) {
-                     SharedPreferences admobPrefs = store.appContext.getSharedPreferences("admob", 0);
+                     SharedPreferences admobPrefs = store.appContext.getSharedPreferences("admob", Context.MODE_PRIVATE);
                      int crashCount;
                      if (admobPrefs != null) {
                         try {
@@ -150,7 +150,7 @@ public final class EmojiDataRepository implements ValueSupplier, SupportSQLiteOp
 
                   // Too many initializations without a successful write: stop reading flags
                   if (!store.isGmsPackage && (Long)AdmobFlags.initWithoutWriteLimit.getValue() > 0L) {
-                     SharedPreferences admobPrefs = store.appContext.getSharedPreferences("admob", 0);
+                     SharedPreferences admobPrefs = store.appContext.getSharedPreferences("admob", Context.MODE_PRIVATE);
                      int initCount;
                      if (admobPrefs != null) {
                         try {
@@ -177,7 +177,7 @@ public final class EmojiDataRepository implements ValueSupplier, SupportSQLiteOp
                   if ((Boolean)LocalFlags.alwaysEnabled.getValue()) {
                      flagsContext = store.appContext;
                   } else if ((Boolean)LocalFlags.checkAppSettings.getValue()) {
-                     SharedPreferences admobPrefs = settingsContext.getSharedPreferences("admob", 0);
+                     SharedPreferences admobPrefs = settingsContext.getSharedPreferences("admob", Context.MODE_PRIVATE);
                      if (admobPrefs != null) {
                         StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();
                         String appSettings;
@@ -203,7 +203,7 @@ public final class EmojiDataRepository implements ValueSupplier, SupportSQLiteOp
                   if (flagsContext != null) {
                      SharedPreferences flagPrefs;
                      try {
-                        flagPrefs = flagsContext.getSharedPreferences("google_ads_flags", 0);
+                        flagPrefs = flagsContext.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
                      } catch (IllegalStateException e) {
                         AdLog.error("", e);
                         flagPrefs = null;
@@ -379,7 +379,6 @@ public final class EmojiDataRepository implements ValueSupplier, SupportSQLiteOp
 
    @Override
    public Object get() {
-      // "connectivity" is Context.CONNECTIVITY_SERVICE.
-      return (ConnectivityManager)this.context.getSystemService("connectivity");
+      return (ConnectivityManager)this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
    }
 }

@@ -30,8 +30,8 @@ public abstract class BaseAd {
 	public final Handler handler = new Handler(Looper.getMainLooper());
 	public final TaskRunner timeoutTask = new TaskRunner(29, this);
 	public CancellableTask pendingTask;
-	public WeakRefHolder settings;
-	public WeakRefHolder request;
+	public WeakRefHolder testMode;
+	public WeakRefHolder paidEventListener;
 
 	public BaseAd(String adUnitId, long timeoutMillis) {
 		this.adUnitId = adUnitId;
@@ -73,7 +73,7 @@ public abstract class BaseAd {
 	public final String getAdUnitId() {
 
 		// In test mode every ad type uses its fixed test ad unit id
-		if (Boolean.TRUE.equals(Optional.ofNullable(settings).map(new ValueMapper(18)).orElse(Boolean.FALSE))) {
+		if (Boolean.TRUE.equals(Optional.ofNullable(testMode).map(new ValueMapper(18)).orElse(Boolean.FALSE))) {
 
 			if (this instanceof AppOpenAdUnit) {
 
@@ -82,12 +82,10 @@ public abstract class BaseAd {
 
 			if (this instanceof BannerAdUnit) {
 
-				var bannerId = ((BannerAdUnit) this).collapsible ? "ca-app-pub-3940256099942544/2014213617" : "ca-app-pub-3940256099942544/6300978111";
-
-				return bannerId;
+				return ((BannerAdUnit) this).collapsible ? "ca-app-pub-3940256099942544/2014213617" : "ca-app-pub-3940256099942544/6300978111";
 			}
 
-			if (this instanceof AppOpenAd) {
+			if (this instanceof InterstitialAd) {
 
 				return "ca-app-pub-3940256099942544/1033173712";
 			}
@@ -113,9 +111,9 @@ public abstract class BaseAd {
 		return this.adUnitId;
 	}
 
-	public final p3.k_2 getRequest() {
+	public final p3.k_2 getPaidEventListener() {
 
-		return (p3.k_2) Optional.ofNullable(request).map(new ValueMapper(17)).orElse(null);
+		return (p3.k_2) Optional.ofNullable(paidEventListener).map(new ValueMapper(17)).orElse(null);
 	}
 
 	/**
@@ -204,12 +202,12 @@ public abstract class BaseAd {
 		var delay = -1L;
 
 		// Test mode uses a fixed delay per ad type
-		if (Boolean.TRUE.equals(Optional.ofNullable(settings).map(new ValueMapper(18)).orElse(Boolean.FALSE))) {
+		if (Boolean.TRUE.equals(Optional.ofNullable(testMode).map(new ValueMapper(18)).orElse(Boolean.FALSE))) {
 
 			if (this instanceof BannerAdUnit) {
 
 				delay = 0L;
-			} else if (this instanceof AppOpenAd) {
+			} else if (this instanceof InterstitialAd) {
 
 				delay = 15000L;
 			} else if (this instanceof NativeAd) {

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
+import ads.wrapper.ObjectWrapper;
+
 import com.ixronia.app.helper.admob.AdsCallback;
 
 public final class RewardedAd extends ShowableActivityAd {
@@ -24,7 +26,7 @@ public final class RewardedAd extends ShowableActivityAd {
 		// The unit id and request are built once and shared by both load paths below.
 		var adUnitId = getAdUnitId();
 		var adRequest = createAdRequest();
-		var callback2 = new RewardedLoadCallback(this, callback, 1);
+		var loadCallback = new RewardedLoadCallback(this, callback, 1);
 
 		// These checks run before any work is dispatched, including the main-thread check.
 		A_2.i(context, "Context cannot be null.");
@@ -40,15 +42,15 @@ public final class RewardedAd extends ShowableActivityAd {
 
 			if ((Boolean) u3.p_2.d.c.a(backgroundFlag)) {
 
-				// Returns right after dispatch, and the result arrives later through callback2.
-				x3.b.b.execute(new D3.a_2(context, adUnitId, adRequest, callback2, 0));
+				// Returns right after dispatch, and the result arrives later through loadCallback.
+				x3.b.b.execute(new D3.a_2(context, adUnitId, adRequest, loadCallback, 0));
 
 				return;
 			}
 		}
 
 		x3.f_2.b("Loading on UI thread");
-		new Y0_2(context, adUnitId).a(adRequest.a, callback2);
+		new Y0_2(context, adUnitId).a(adRequest.a, loadCallback);
 	}
 
 	@Override
@@ -85,9 +87,6 @@ public final class RewardedAd extends ShowableActivityAd {
 
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			// The stub must be registered before M. If registration fails, the show is abandoned.
 			api.v0(callbackStub);
@@ -97,12 +96,9 @@ public final class RewardedAd extends ShowableActivityAd {
 			return;
 		}
 
-		var wrapper = new T3.b(context);
+		var wrapper = new ObjectWrapper(context);
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			api.M(wrapper);
 		} catch (RemoteException e) {

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
+import ads.wrapper.ObjectWrapper;
+
 import com.ixronia.app.helper.admob.AdsCallback;
 
 public final class RewardedInterstitialAd extends ShowableActivityAd {
@@ -24,7 +26,7 @@ public final class RewardedInterstitialAd extends ShowableActivityAd {
 		var adUnitId = getAdUnitId();
 		var adRequest = createAdRequest();
 		// Type 2 distinguishes this load from RewardedAd's type 1 in the shared callback class.
-		var callback2 = new RewardedLoadCallback(this, callback, 2);
+		var loadCallback = new RewardedLoadCallback(this, callback, 2);
 
 		// These checks run before any work is dispatched, including the main-thread check.
 		A_2.i(context, "Context cannot be null.");
@@ -40,13 +42,13 @@ public final class RewardedInterstitialAd extends ShowableActivityAd {
 
 			if ((Boolean) u3.p_2.d.c.a(backgroundFlag)) {
 
-				x3.b.b.execute(new D3.a_2(context, adUnitId, adRequest, callback2, 1));
+				x3.b.b.execute(new D3.a_2(context, adUnitId, adRequest, loadCallback, 1));
 
 				return;
 			}
 		}
 
-		new c1_2(context, adUnitId).a(adRequest.a, callback2);
+		new c1_2(context, adUnitId).a(adRequest.a, loadCallback);
 	}
 
 	@Override
@@ -75,9 +77,6 @@ public final class RewardedInterstitialAd extends ShowableActivityAd {
 
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			// The stub must be registered before M. If registration fails, the show is abandoned.
 			api.v0(callbackStub);
@@ -87,12 +86,9 @@ public final class RewardedInterstitialAd extends ShowableActivityAd {
 			return;
 		}
 
-		var wrapper = new T3.b(context);
+		var wrapper = new ObjectWrapper(context);
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			api.M(wrapper);
 		} catch (RemoteException e) {

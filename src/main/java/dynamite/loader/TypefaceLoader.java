@@ -228,13 +228,13 @@ public abstract class TypefaceLoader {
             AdsSettings adsSettingsConfigure = new AdsSettings(
                     companion,
                     new DispatchTask(companion, activity, atomicReference, 6));
-            // running ends up true when the user is premium or remote config forces ads hidden.
+            // disabled ends up true when the user is premium or remote config forces ads hidden.
             boolean hideAds = true;
             if (!premium && !forceHideAds) {
                 hideAds = false;
             }
-            adsSettingsConfigure.running = hideAds;
-            adsSettingsConfigure.paused = false;
+            adsSettingsConfigure.disabled = hideAds;
+            adsSettingsConfigure.testMode = false;
             adsSettingsConfigure.loadedAd = new LoadedAdRef();
             adsSettingsConfigure.excludedActivities = new Class[] {SplashActivity.class};
             adsSettingsConfigure.apply();
@@ -267,12 +267,11 @@ public abstract class TypefaceLoader {
         // passes this check.
         if (str.equals("nt_onboarding") ? com.bumptech.glide.c_2.g("remote_hide_nt_onboarding", false)
                 : str.equals("nt_language") && com.bumptech.glide.c_2.g("remote_hide_nt_language", false)) {
-            // 8 is View.GONE, so the hidden container takes no layout space.
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         if (AdsManager.getInstance().disabled.get()) {
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         Context context = viewGroup.getContext();

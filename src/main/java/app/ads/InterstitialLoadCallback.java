@@ -10,14 +10,14 @@ import app.ads.binder.B_2;
 import app.ads.binder.u0_2;
 
 /**
- * Relays AppOpenAd load results to the listener. On success it attaches the request info before
- * reporting.
+ * Relays InterstitialAd load results to the listener. On success it attaches the paid-event
+ * listener before reporting.
  */
-public final class AdLoadCallback extends y3.b {
-	public final AppOpenAd ad;
+public final class InterstitialLoadCallback extends y3.b {
+	public final InterstitialAd ad;
 	public final U3.e_2 callback;
 
-	public AdLoadCallback(AppOpenAd ad, LoadListener callback) {
+	public InterstitialLoadCallback(InterstitialAd ad, LoadListener callback) {
 
 		this.ad = ad;
 		this.callback = callback;
@@ -34,19 +34,16 @@ public final class AdLoadCallback extends y3.b {
 
 		var loaded = (y3.a_2) loadedAd;
 
-		var requestInfo = ad.getRequest();
+		var paidEventListener = ad.getPaidEventListener();
 
 		var impl = (c0_2) loaded;
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 
 			B_2 api = impl.c;
-			// When the field is null the request info is skipped, but success is still reported.
+			// When the field is null the paid-event listener is skipped, but success is still reported.
 			if (api != null) {
-				api.v(new u0_2(requestInfo));
+				api.v(new u0_2(paidEventListener));
 			}
 		} catch (RemoteException e) {
 
