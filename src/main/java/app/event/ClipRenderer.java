@@ -130,7 +130,7 @@ public final class ClipRenderer {
                   paint.setColor(-16777216);
                   Bitmap rotate = editor.rotateBitmap;
                   if (rotate != null) {
-                     // Corner order: rotate top-right, flip bottom-right, delete bottom-left, copy
+                     // Corner order: rotate top-right, flip bottom-right, copy bottom-left, delete
                      // top-left.
                      canvas.drawBitmap(rotate, border.right - half, border.top - half, paint);
                   }
@@ -140,14 +140,14 @@ public final class ClipRenderer {
                      canvas.drawBitmap(flip, border.right - half, border.bottom - half, paint);
                   }
 
-                  Bitmap delete = editor.deleteBitmap;
-                  if (delete != null) {
-                     canvas.drawBitmap(delete, border.left - half, border.bottom - half, paint);
-                  }
-
                   Bitmap copy = editor.copyBitmap;
                   if (copy != null) {
-                     canvas.drawBitmap(copy, border.left - half, border.top - half, paint);
+                     canvas.drawBitmap(copy, border.left - half, border.bottom - half, paint);
+                  }
+
+                  Bitmap delete = editor.deleteBitmap;
+                  if (delete != null) {
+                     canvas.drawBitmap(delete, border.left - half, border.top - half, paint);
                   }
 
                   paint.setColor(color);

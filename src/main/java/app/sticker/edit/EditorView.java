@@ -45,8 +45,8 @@ public final class EditorView {
     public boolean isDirty;
     public Bitmap rotateBitmap;
     public Bitmap flipBitmap;
-    public Bitmap deleteBitmap;
     public Bitmap copyBitmap;
+    public Bitmap deleteBitmap;
     public final float canvasWidth = 1080.0f;
     public final float canvasHeight = 2160.0f;
     public boolean isPreview;

@@ -14,6 +14,7 @@ import app.remote.config.ConfigSnapshot;
 import app.base.BaseStore;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.bumptech.glide.Glide;
 
 import java.io.FileInputStream;
@@ -49,10 +50,10 @@ public final class TaskCallable implements Callable {
                 // thread; the EditorView constructor subscribes it on the background pool.
                 EditorView editorView = (EditorView) payload;
                 App app = App.instance;
-                editorView.rotateBitmap = Glide.with(app).asBitmap().load(2131165570).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                editorView.flipBitmap = Glide.with(app).asBitmap().load(2131165569).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                editorView.deleteBitmap = Glide.with(app).asBitmap().load(2131165568).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                editorView.copyBitmap = Glide.with(app).asBitmap().load(2131165571).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                editorView.rotateBitmap = Glide.with(app).asBitmap().load(R.drawable.ic_sticker_rotate).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                editorView.flipBitmap = Glide.with(app).asBitmap().load(R.drawable.ic_sticker_flip).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                editorView.copyBitmap = Glide.with(app).asBitmap().load(R.drawable.ic_sticker_copy).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                editorView.deleteBitmap = Glide.with(app).asBitmap().load(R.drawable.ic_sticker_delete).override(editorView.margin).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 return Boolean.TRUE;
             case 1:
                 return ((StickerRenderer) payload).loadBitmap();
