@@ -113,11 +113,11 @@ public final class ActionCallback implements EventCallback {
     }
 
     /**
-     * A sticker deleted from the canvas (EditorView.reinsertItem: its undo entry inserts it again
+     * A sticker deleted from the canvas (EditorView.deleteItem: its undo entry inserts it again
      * at its old index).
      */
     @Override
-    public void onReinsert(Object item) {
+    public void onDelete(Object item) {
         onRemove(item);
     }
 }

@@ -17,6 +17,6 @@ public interface EventCallback {
     void onFinish();
     default void onItem(final int index, final Row root) { }
     default void onStart(final Row root) { }
-    /** A layer brought back to the top. */
-    default void onReinsert(final Object item) { }
+    /** A layer deleted from the canvas. */
+    default void onDelete(final Object item) { }
 }

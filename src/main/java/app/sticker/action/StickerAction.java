@@ -1,15 +1,15 @@
 package app.sticker.action;
 
 import app.sticker.edit.DuplicateListener;
-import app.sticker.edit.ReinsertListener;
+import app.sticker.edit.DeleteListener;
 import app.sticker.edit.ReplaceListener;
 import app.sticker.model.StickerItem;
 
 /**
  * Renderer callbacks of a read-only sticker (the layer previews): the preview is never edited, so
- * the duplicate (1), reinsert (2) and replace (3) actions do nothing.
+ * the duplicate (1), delete (2) and replace (3) actions do nothing.
  */
-public final class StickerAction implements DuplicateListener, ReinsertListener, ReplaceListener {
+public final class StickerAction implements DuplicateListener, DeleteListener, ReplaceListener {
     public final int kind;
 
     public StickerAction(int kind) {
@@ -21,7 +21,7 @@ public final class StickerAction implements DuplicateListener, ReinsertListener,
     }
 
     @Override
-    public void onReinsert(StickerItem stickerItem) {
+    public void onDelete(StickerItem stickerItem) {
     }
 
     @Override

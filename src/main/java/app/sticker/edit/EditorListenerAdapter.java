@@ -3,10 +3,10 @@ package app.sticker.edit;
 import app.sticker.model.StickerItem;
 
 /**
- * Forwards renderer duplicate, reinsert and replace callbacks to the editor and keeps no state of
+ * Forwards renderer duplicate, delete and replace callbacks to the editor and keeps no state of
  * its own.
  */
-public final class EditorListenerAdapter implements DuplicateListener, ReinsertListener, ReplaceListener {
+public final class EditorListenerAdapter implements DuplicateListener, DeleteListener, ReplaceListener {
     public final EditorView editor;
 
     public EditorListenerAdapter(EditorView editorView) {
@@ -19,8 +19,8 @@ public final class EditorListenerAdapter implements DuplicateListener, ReinsertL
     }
 
     @Override
-    public void onReinsert(StickerItem stickerItem) {
-        this.editor.reinsertItem(stickerItem);
+    public void onDelete(StickerItem stickerItem) {
+        this.editor.deleteItem(stickerItem);
     }
 
     @Override

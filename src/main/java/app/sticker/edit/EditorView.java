@@ -275,7 +275,7 @@ public final class EditorView {
         }
     }
 
-    public final void reinsertItem(StickerItem item) {
+    public final void deleteItem(StickerItem item) {
         if (item == null) {
             return;
         }
@@ -285,12 +285,12 @@ public final class EditorView {
         }
         ArrayDeque undo = this.undoStack;
         StickerItem itemCopy = item.copy();
-        // The index is the item's current position, taken before onReinsert is called.
+        // The index is the item's current position, taken before onDelete is called.
         int index = this.items.indexOf(stickerRendererFindItemById);
         undo.add(new InsertAction(index, itemCopy));
         this.redoStack.clear();
         EventCallback eventCallback = (EventCallback) this.source;
         eventCallback.onFinish();
-        eventCallback.onReinsert(item);
+        eventCallback.onDelete(item);
     }
 }

@@ -14,8 +14,8 @@ public final class StickerConsumer implements Consumer<Boolean> {
 
     @Override
     public void accept(Boolean loaded) {
-        if (Boolean.TRUE.equals(loaded) && renderer.onRemove != null) {
-            renderer.onRemove.run();
+        if (Boolean.TRUE.equals(loaded) && renderer.redraw != null) {
+            renderer.redraw.run();
         }
     }
 }

@@ -23,10 +23,11 @@ import util.RoomFactory;
  */
 public final class StickerRenderer {
 
-    public final DuplicateListener listener;
-    public final ReinsertListener touchListener;
-    public final ReplaceListener actionListener;
-    public final Runnable onRemove;
+    public final DuplicateListener duplicateListener;
+    public final DeleteListener deleteListener;
+    public final ReplaceListener replaceListener;
+    /** Asks the canvas to draw again. */
+    public final Runnable redraw;
     public final Rect bounds = new Rect();
     public final RectF dstRect = new RectF();
     public final RectF borderRect = new RectF();
@@ -53,12 +54,12 @@ public final class StickerRenderer {
      * returns. Otherwise loading goes through startLoading and bitmap stays null until it
      * finishes, so draw does nothing until then.
      */
-    public StickerRenderer(StickerItem sticker, boolean sync, DuplicateListener listener, ReinsertListener touchListener, ReplaceListener actionListener, Runnable onRemove) {
+    public StickerRenderer(StickerItem sticker, boolean sync, DuplicateListener duplicateListener, DeleteListener deleteListener, ReplaceListener replaceListener, Runnable redraw) {
         this.sticker = sticker;
-        this.listener = listener;
-        this.touchListener = touchListener;
-        this.actionListener = actionListener;
-        this.onRemove = onRemove;
+        this.duplicateListener = duplicateListener;
+        this.deleteListener = deleteListener;
+        this.replaceListener = replaceListener;
+        this.redraw = redraw;
 
         if (sync) {
             loadBitmap();

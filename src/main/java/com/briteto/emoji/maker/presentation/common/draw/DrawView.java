@@ -194,25 +194,25 @@ public class DrawView extends View {
                         rotateMatrix.invert(translateMatrix);
                         int mode = EnumUtil.ordinal(selected.drawMode);
                         // Mode 1 translates. Mode 2 rotates, mode 3 scales, and mode 4 does both.
-                        // onRemove runs after every change.
+                        // redraw runs after every change.
                         if (mode == 1) {
                             selected.sticker.setPixelX(x - startPoint.x + tempPoint.x, selected.pivotX);
                             selected.sticker.setPixelY(y - startPoint.y + tempPoint.y, selected.pivotY);
-                            selected.onRemove.run();
+                            selected.redraw.run();
                         } else if (mode != 2) {
                             if (mode != 3) {
                                 if (mode == 4) {
                                     selected.scaleTo(x, y);
                                     selected.rotateTo(x, y);
-                                    selected.onRemove.run();
+                                    selected.redraw.run();
                                 }
                             } else {
                                 selected.scaleTo(x, y);
-                                selected.onRemove.run();
+                                selected.redraw.run();
                             }
                         } else {
                             selected.rotateTo(x, y);
-                            selected.onRemove.run();
+                            selected.redraw.run();
                         }
                     }
                 } else {
@@ -224,10 +224,10 @@ public class DrawView extends View {
                     // A short tap (not a cancel) on a corner handle triggers that handle's action.
                     if (eventTime < 150 && action == 1) {
                         if (previousMode == 7) {
-                            selected.touchListener.onReinsert(selected.sticker);
+                            selected.deleteListener.onDelete(selected.sticker);
                         }
                         if (previousMode == 6) {
-                            selected.listener.onDuplicate(selected.sticker);
+                            selected.duplicateListener.onDuplicate(selected.sticker);
                         }
                     }
                     // A change is reported only when a gesture mode was active and the content
@@ -236,7 +236,7 @@ public class DrawView extends View {
                         StickerItem before = selected.pendingSticker;
                         selected.pendingSticker = null;
                         if (before != null && !before.isSameAs(selected.sticker)) {
-                            selected.actionListener.onReplace(before, selected.sticker);
+                            selected.replaceListener.onReplace(before, selected.sticker);
                         }
                     }
                 }
