@@ -38,7 +38,7 @@ public final class EditorView {
     public final ArrayDeque undoStack = new ArrayDeque();
     public final ArrayDeque redoStack = new ArrayDeque();
     /**
-     * Keyed by cropType. Holds an item's state from before a run of applyTransform calls until the
+     * Keyed by editKey. Holds an item's state from before a run of applyTransform calls until the
      * committing call removes it.
      */
     public final HashMap originalCopies = new HashMap();
@@ -87,22 +87,22 @@ public final class EditorView {
         while (it.hasNext()) {
             StickerItem stickerItem = (StickerItem) it.next();
             // The lookup runs on the old items list, which is only replaced after the loop.
-            StickerRenderer rendererFindItemById = findItemById(stickerItem.getId());
-            if (rendererFindItemById == null) {
+            StickerRenderer renderer = findItemById(stickerItem.getId());
+            if (renderer == null) {
                 boolean zIsPreview = this.isPreview;
                 EditorListenerAdapter editorListenerAdapter = new EditorListenerAdapter(this);
                 EditorListenerAdapter editorListenerAdapter2 = new EditorListenerAdapter(this);
                 EditorListenerAdapter editorListenerAdapter3 = new EditorListenerAdapter(this);
                 EventCallback eventCallback = (EventCallback) this.source;
                 Objects.requireNonNull(eventCallback);
-                rendererFindItemById = new StickerRenderer(stickerItem, zIsPreview, editorListenerAdapter, editorListenerAdapter2, editorListenerAdapter3, new TaskRunner(3, eventCallback));
+                renderer = new StickerRenderer(stickerItem, zIsPreview, editorListenerAdapter, editorListenerAdapter2, editorListenerAdapter3, new TaskRunner(3, eventCallback));
                 // New renderers get the canvas width and height as pivotX and pivotY.
-                rendererFindItemById.pivotX = this.canvasWidth;
-                rendererFindItemById.pivotY = this.canvasHeight;
-            } else if (stickerItem.getUpdatedAt() > rendererFindItemById.sticker.getUpdatedAt()) {
-                rendererFindItemById.sticker.copyFrom(stickerItem);
+                renderer.pivotX = this.canvasWidth;
+                renderer.pivotY = this.canvasHeight;
+            } else if (stickerItem.getUpdatedAt() > renderer.sticker.getUpdatedAt()) {
+                renderer.sticker.copyFrom(stickerItem);
             }
-            arrayList.add(rendererFindItemById);
+            arrayList.add(renderer);
         }
         this.items.clear();
         this.items.addAll(arrayList);
@@ -111,34 +111,34 @@ public final class EditorView {
         }
         if (hasItems) {
             // Keep the current selection when it still exists, else select the topmost item.
-            StickerRenderer stickerRendererFindItemById = this.selected;
-            if (stickerRendererFindItemById != null) {
-                stickerRendererFindItemById = findItemById(stickerRendererFindItemById.sticker.getId());
+            StickerRenderer selection = this.selected;
+            if (selection != null) {
+                selection = findItemById(selection.sticker.getId());
             }
             ArrayList arrayList2 = this.items;
-            if (stickerRendererFindItemById == null) {
-                stickerRendererFindItemById = (StickerRenderer) arrayList2.get(arrayList2.size() - 1);
+            if (selection == null) {
+                selection = (StickerRenderer) arrayList2.get(arrayList2.size() - 1);
             }
-            selectItem(stickerRendererFindItemById);
+            selectItem(selection);
         } else {
             selectItem(null);
         }
     }
 
-    public final void moveLayer(int i7, int i8) {
-        int iSize = this.items.size();
+    public final void moveLayer(int from, int to) {
+        int size = this.items.size();
         // Out-of-range indexes are ignored and record nothing.
-        if (i7 < 0 || i7 >= iSize || i8 < 0 || i8 >= iSize) {
+        if (from < 0 || from >= size || to < 0 || to >= size) {
             return;
         }
-        StickerRenderer stickerRenderer = (StickerRenderer) this.items.get(i7);
-        StickerRenderer stickerRenderer2 = (StickerRenderer) this.items.get(i8);
-        this.undoStack.add(new MoveAction(stickerRenderer.sticker, stickerRenderer2.sticker, i7, i8));
+        StickerRenderer stickerRenderer = (StickerRenderer) this.items.get(from);
+        StickerRenderer stickerRenderer2 = (StickerRenderer) this.items.get(to);
+        this.undoStack.add(new MoveAction(stickerRenderer.sticker, stickerRenderer2.sticker, from, to));
         this.redoStack.clear();
         EventCallback eventCallback = (EventCallback) this.source;
         // The list is not reordered here; onProgress receives both indexes after onFinish.
         eventCallback.onFinish();
-        eventCallback.onProgress(i7, i8);
+        eventCallback.onProgress(from, to);
     }
 
     public final void replaceItem(StickerItem stickerItem, StickerItem stickerItem2) {
@@ -155,7 +155,7 @@ public final class EditorView {
         eventCallback.onClear();
     }
 
-    public final void applyTransform(String cropType, boolean avoidPushHistory, Number result, BiConsumer callback) {
+    public final void applyTransform(String editKey, boolean commit, Number value, BiConsumer edit) {
         StickerRenderer stickerRenderer = this.selected;
         StickerItem stickerItem = stickerRenderer != null ? stickerRenderer.sticker : null;
         if (stickerItem == null) {
@@ -165,31 +165,31 @@ public final class EditorView {
         EventCallback eventCallback = (EventCallback) this.source;
         // A true flag ends an edit. The stored copy becomes the undo state; if it is missing or
         // belongs to another id, a copy taken now is used instead.
-        if (avoidPushHistory) {
+        if (commit) {
             // The copy stored when the edit started becomes the undo state, if it belongs to this item.
-            StickerItem stickerItem3 = (StickerItem) map.remove(cropType);
-            if (stickerItem3 == null || stickerItem3.getId() != stickerItem.getId()) {
-                stickerItem3 = null;
+            StickerItem original = (StickerItem) map.remove(editKey);
+            if (original == null || original.getId() != stickerItem.getId()) {
+                original = null;
             }
-            if (stickerItem3 == null) {
-                stickerItem3 = stickerItem.copy();
+            if (original == null) {
+                original = stickerItem.copy();
             }
-            callback.accept(stickerItem, result);
+            edit.accept(stickerItem, value);
             // An edit that left the item unchanged adds no history entry.
-            if (stickerItem.isSameAs(stickerItem3)) {
+            if (stickerItem.isSameAs(original)) {
                 return;
             }
             stickerItem.setUpdatedAt(com.bumptech.glide.d.k());
-            replaceItem(stickerItem3, stickerItem);
+            replaceItem(original, stickerItem);
             eventCallback.onAdd(stickerItem);
             return;
         }
-        // Only the first call per cropType stores a copy, so repeated calls keep the state from
+        // Only the first call per editKey stores a copy, so repeated calls keep the state from
         // before the edit began.
-        if (!map.containsKey(cropType)) {
-            map.put(cropType, stickerItem.copy());
+        if (!map.containsKey(editKey)) {
+            map.put(editKey, stickerItem.copy());
         }
-        callback.accept(stickerItem, result);
+        edit.accept(stickerItem, value);
         eventCallback.onClear();
     }
 
@@ -279,14 +279,14 @@ public final class EditorView {
         if (item == null) {
             return;
         }
-        StickerRenderer stickerRendererFindItemById = findItemById(item.getId());
-        if (stickerRendererFindItemById == null) {
+        StickerRenderer renderer = findItemById(item.getId());
+        if (renderer == null) {
             return;
         }
         ArrayDeque undo = this.undoStack;
         StickerItem itemCopy = item.copy();
         // The index is the item's current position, taken before onDelete is called.
-        int index = this.items.indexOf(stickerRendererFindItemById);
+        int index = this.items.indexOf(renderer);
         undo.add(new InsertAction(index, itemCopy));
         this.redoStack.clear();
         EventCallback eventCallback = (EventCallback) this.source;
