@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.popup.PopupRequestSaveEmojiData;
 
 import androidx.core.content.FileProvider;
@@ -176,7 +177,7 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
                     Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file);
                     Intent intent = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri)
                             .setType("image/webp").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivity(Intent.createChooser(intent, getString(2131820816)));
+                    startActivity(Intent.createChooser(intent, getString(R.string.share_emoji)));
                 }, error -> { }));
     }
 
@@ -187,7 +188,7 @@ public class EditorFragment extends BaseBindingFragment<EditorScreenBinding> imp
         binding.loadingBar.setVisibility(View.GONE);
         binding.saveButton.setEnabled(true);
         if (!saved) {
-            Toast.makeText(requireContext(), 2131820817, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), R.string.load_failed, Toast.LENGTH_SHORT).show();
             return;
         }
         if (!emojiPack.getEmojis().contains(emojiName)) {

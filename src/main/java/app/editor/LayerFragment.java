@@ -50,20 +50,20 @@ public class LayerFragment extends EditorBaseFragment<ButtonsRecyclerBinding> im
         this.layerAdapter = adapter;
         adapter.clickHandler = new EditSelectionConsumer(2, this);
         // The layout names no layout manager: the layers show in a grid, topmost first.
-        if (((ButtonsRecyclerBinding) this.binding).itemList.getLayoutManager() == null) {
-            ((ButtonsRecyclerBinding) this.binding).itemList.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+        if (binding.itemList.getLayoutManager() == null) {
+            binding.itemList.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         }
-        ((ButtonsRecyclerBinding) this.binding).itemList.setAdapter(adapter);
+        binding.itemList.setAdapter(adapter);
         ReorderCallback reorderCallback = new ReorderCallback(this, 0);
-        reorderCallback.attachTo(((ButtonsRecyclerBinding) this.binding).itemList);
+        reorderCallback.attachTo(binding.itemList);
         // The adapter receives each move so the list follows the drag. Swiping is turned off,
         // leaving drag as the only gesture.
         reorderCallback.moveListener = this.layerAdapter;
         reorderCallback.swipeThreshold = 12;
         reorderCallback.dragEnabled = true;
         reorderCallback.swipeEnabled = false;
-        ((ButtonsRecyclerBinding) this.binding).secondButton.setOnClickListener(new LayerClickListener(this, 0));
-        ((ButtonsRecyclerBinding) this.binding).firstButton.setOnClickListener(new LayerClickListener(this, 1));
+        binding.secondButton.setOnClickListener(new LayerClickListener(this, 0));
+        binding.firstButton.setOnClickListener(new LayerClickListener(this, 1));
         scheduleRefresh();
         getEditorState().handler.listeners.add(this);
     }
@@ -79,10 +79,8 @@ public class LayerFragment extends EditorBaseFragment<ButtonsRecyclerBinding> im
             if (this.refreshTask == null) {
                 this.refreshTask = new TaskRunner(5, this);
             }
-            ButtonsRecyclerBinding buttonsRecyclerBinding = (ButtonsRecyclerBinding) this.binding;
-            TaskRunner taskRunner = this.refreshTask;
-            buttonsRecyclerBinding.e.removeCallbacks(taskRunner);
-            ((ButtonsRecyclerBinding) this.binding).e.postDelayed(this.refreshTask, 50L);
+            binding.e.removeCallbacks(this.refreshTask);
+            binding.e.postDelayed(this.refreshTask, 50L);
         }
     }
 
@@ -114,6 +112,6 @@ public class LayerFragment extends EditorBaseFragment<ButtonsRecyclerBinding> im
 
     @Override
     public final View[] getHighlightViews() {
-        return new View[]{((ButtonsRecyclerBinding) this.binding).subtitleText, ((ButtonsRecyclerBinding) this.binding).titleText};
+        return new View[]{binding.subtitleText, binding.titleText};
     }
 }

@@ -33,11 +33,11 @@ public class NudgeFragment extends EditorBaseFragment<SixButtonsBinding> {
         // Button names do not follow direction: four is left, six up, five right and three down.
         // The mode numbers must match NudgeConsumer.
         super.onViewCreated(view, bundle);
-        ((SixButtonsBinding) this.binding).buttonFour.setOnTouchListener(new RepeatTouchListener("left", new NudgeConsumer(this, 0)));
-        ((SixButtonsBinding) this.binding).buttonSix.setOnTouchListener(new RepeatTouchListener("up", new NudgeConsumer(this, 1)));
-        ((SixButtonsBinding) this.binding).buttonFive.setOnTouchListener(new RepeatTouchListener("right", new NudgeConsumer(this, 2)));
-        ((SixButtonsBinding) this.binding).buttonThree.setOnTouchListener(new RepeatTouchListener("down", new NudgeConsumer(this, 3)));
-        ((SixButtonsBinding) this.binding).buttonOne.setOnClickListener(new CenterClickListener(this, 0));
-        ((SixButtonsBinding) this.binding).buttonTwo.setOnClickListener(new CenterClickListener(this, 1));
+        binding.buttonFour.setOnTouchListener(new RepeatTouchListener("left", new NudgeConsumer(this, 0)));
+        binding.buttonSix.setOnTouchListener(new RepeatTouchListener("up", new NudgeConsumer(this, 1)));
+        binding.buttonFive.setOnTouchListener(new RepeatTouchListener("right", new NudgeConsumer(this, 2)));
+        binding.buttonThree.setOnTouchListener(new RepeatTouchListener("down", new NudgeConsumer(this, 3)));
+        binding.buttonOne.setOnClickListener(new CenterClickListener(this, 0));
+        binding.buttonTwo.setOnClickListener(new CenterClickListener(this, 1));
     }
 }

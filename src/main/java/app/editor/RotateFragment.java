@@ -17,7 +17,6 @@ public class RotateFragment extends EditorBaseFragment<FourButtonsBinding> {
 
     @Override
     public final View[] getHighlightViews() {
-        FourButtonsBinding binding = (FourButtonsBinding) this.binding;
         // The order follows the listeners set during view setup: rotate left, rotate right, flip
         // horizontal, flip vertical.
         return new View[]{binding.buttonThree, binding.buttonFour, binding.buttonOne, binding.buttonTwo};
@@ -34,9 +33,9 @@ public class RotateFragment extends EditorBaseFragment<FourButtonsBinding> {
         // Mode numbers must match RotateClickListener: button three rotates left, four rotates
         // right, and one and two flip.
         super.onViewCreated(view, bundle);
-        ((FourButtonsBinding) this.binding).buttonThree.setOnClickListener(new RotateClickListener(this, 0));
-        ((FourButtonsBinding) this.binding).buttonFour.setOnClickListener(new RotateClickListener(this, 1));
-        ((FourButtonsBinding) this.binding).buttonOne.setOnClickListener(new RotateClickListener(this, 2));
-        ((FourButtonsBinding) this.binding).buttonTwo.setOnClickListener(new RotateClickListener(this, 3));
+        binding.buttonThree.setOnClickListener(new RotateClickListener(this, 0));
+        binding.buttonFour.setOnClickListener(new RotateClickListener(this, 1));
+        binding.buttonOne.setOnClickListener(new RotateClickListener(this, 2));
+        binding.buttonTwo.setOnClickListener(new RotateClickListener(this, 3));
     }
 }

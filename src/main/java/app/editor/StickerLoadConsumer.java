@@ -1,11 +1,11 @@
 package app.editor;
 
+import android.view.View;
+
 import api.PagedData;
 import app.sticker.edit.MappingFunction;
 import app.task.TaskRunnable;
 import app.ui.HomeFragment;
-import app.ui.binding.ProgressListBinding;
-import app.ui.binding.FragmentMTabHomeBinding;
 import app.viewbinding.BaseBindingFragment;
 import function.Callback;
 
@@ -30,7 +30,7 @@ public final class StickerLoadConsumer implements Callback {
                 // and size() below never see null.
                 List list = (List) Optional.ofNullable(payload).map(new MappingFunction(5)).orElseGet(new DefaultSupplier(0));
                 stickerTabFragment.stickerAdapter.addItems(list);
-                ((ProgressListBinding) stickerTabFragment.binding).progressBar.setVisibility(8);
+                stickerTabFragment.binding.progressBar.setVisibility(View.GONE);
                 // A page with fewer than 30 items marks the last page.
                 if (list.size() < 30) {
                     stickerTabFragment.stickerPresenter.getSubject().endReached = true;
@@ -44,8 +44,8 @@ public final class StickerLoadConsumer implements Callback {
             default: {
                 List list = (List) obj;
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                ((FragmentMTabHomeBinding) homeFragment.binding).swipeRefresh.setRefreshing(false);
-                ((FragmentMTabHomeBinding) homeFragment.binding).swipeRefresh.postDelayed(new TaskRunnable(homeFragment, 5, list), 200L);
+                homeFragment.binding.swipeRefresh.setRefreshing(false);
+                homeFragment.binding.swipeRefresh.postDelayed(new TaskRunnable(homeFragment, 5, list), 200L);
                 return;
             }
         }

@@ -16,6 +16,7 @@ import app.stickers.Section;
 import app.ui.binding.ProgressListBinding;
 import app.viewbinding.BaseBindingFragment;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import io.reactivex.rxjava3.core.Single;
 import mappers.ResponseMapper;
 import observer.EmojiObserver;
@@ -66,15 +67,15 @@ public class StickerTabFragment extends BaseBindingFragment<ProgressListBinding>
         view.setClickable(true);
         this.stickerAdapter = new ItemHolder(0);
         this.stickerAdapter.setup();
-        this.stickerAdapter.setLayout(requireContext(), 2131427439);
+        this.stickerAdapter.setLayout(requireContext(), R.layout.layout_item_load_more);
         ItemHolder adapter = this.stickerAdapter;
         adapter.itemClickListener = new StickerTabListener(this);
-        ((ProgressListBinding) this.binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // The layout names no layout manager: the parts show in a grid.
-        if (((ProgressListBinding) this.binding).recyclerView.getLayoutManager() == null) {
-            ((ProgressListBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 6));
+        if (binding.recyclerView.getLayoutManager() == null) {
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 6));
         }
-        ((ProgressListBinding) this.binding).recyclerView.addOnScrollListener(new PagingListener(this.stickerPresenter.getSubject(), (LinearLayoutManager) ((ProgressListBinding) this.binding).recyclerView.getLayoutManager()));
+        binding.recyclerView.addOnScrollListener(new PagingListener(this.stickerPresenter.getSubject(), (LinearLayoutManager) binding.recyclerView.getLayoutManager()));
         // Paging state is reset each time the view is built, so a recreated view starts over. The
         // page is 0 here and loadStickers increments it before requesting.
         EmojiPackSubject subject = this.stickerPresenter.getSubject();

@@ -1,7 +1,8 @@
 package app.editor;
 
+import android.view.View;
+
 import app.stickers.Section;
-import app.ui.binding.ProgressListBinding;
 import com.briteto.emoji.maker.App;
 import events.SectionSelectedEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -28,7 +29,7 @@ public final class StickerTabListener implements ItemClickListener, RetryListene
         // Retry shows the progress bar again before asking for the next page. loadStickers returns
         // at once if a request is already running.
         StickerTabFragment stickerTabFragment = this.fragment;
-        ((ProgressListBinding) stickerTabFragment.binding).progressBar.setVisibility(0);
+        stickerTabFragment.binding.progressBar.setVisibility(View.VISIBLE);
         stickerTabFragment.loadStickers();
     }
 
