@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.BaseBindingFragment;
+import com.briteto.emoji.maker.R;
 import d0.J_2;
 import app.cytetra.EmojiPackDetailFragment2;
 import reorder.ItemMoveListener;
@@ -97,7 +98,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
         int adapterPosition2 = target.getAdapterPosition();
         // If either position is -1, the notification is skipped, so the listener never receives a
         // negative index.
-        if (adapterPosition != -1 && adapterPosition2 != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION && adapterPosition2 != RecyclerView.NO_POSITION) {
             ItemMoveListener listener = this.moveListener;
             if (listener != null) {
                 listener.onMoved(adapterPosition, adapterPosition2);
@@ -111,11 +112,11 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
         View view = viewHolder.itemView;
         // The tag holds the elevation saved when the drag began. It is put back only if a value
         // was saved, then cleared so the next drag saves afresh.
-        Object tag = view.getTag(2131231101);
+        Object tag = view.getTag(R.id.drag_saved_elevation);
         if (tag instanceof Float) {
             J_2.s(view, ((Number) tag).floatValue());
         }
-        view.setTag(2131231101, null);
+        view.setTag(R.id.drag_saved_elevation, null);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
         viewHolder.getAdapterPosition();
@@ -125,7 +126,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
         if (this.dragging) {
             this.dragging = false;
         }
-        if (this.mode != 0) ((app.cytetra.EmojiPackDetailFragment2) this.fragment).saveOrder();
+        if (this.mode != 0) ((EmojiPackDetailFragment2) this.fragment).saveOrder();
     }
 
     // Lifts the active item above its siblings and moves it with the gesture.
@@ -134,7 +135,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
         View view = viewHolder.itemView;
         // The original elevation is saved once per gesture. Later frames only update the
         // translation.
-        if (isCurrentlyActive && view.getTag(2131231101) == null) {
+        if (isCurrentlyActive && view.getTag(R.id.drag_saved_elevation) == null) {
             Float elevation = J_2.i(view);
             int childCount = recyclerView.getChildCount();
             float maxElevation = 0.0f;
@@ -150,7 +151,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
             // One above the highest sibling keeps the dragged item drawn on top. For example,
             // siblings at 0 and 4 give 5.
             J_2.s(view, maxElevation + 1.0f);
-            view.setTag(2131231101, elevation);
+            view.setTag(R.id.drag_saved_elevation, elevation);
         }
         view.setTranslationX(dX);
         view.setTranslationY(dY);
@@ -178,11 +179,11 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
     // Tracks the swipe (1) and drag (2) state of the selected item.
     @Override
     public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-        boolean z = false;
+        boolean paused = false;
         switch (this.mode) {
             case 0:
-                if (actionState != 1) {
-                    if (actionState == 2) {
+                if (actionState != ItemTouchHelper.ACTION_STATE_SWIPE) {
+                    if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                         this.dragging = true;
                     }
                 } else {
@@ -190,14 +191,14 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
                 }
                 // Layer-list refreshes are paused only while a drag is active (state 2), so the
                 // list is not rebuilt under the finger. Any other state lifts the pause.
-                if (actionState == 2) {
-                    z = true;
+                if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+                    paused = true;
                 }
-                ((LayerFragment) this.fragment).refreshPaused = z;
+                ((LayerFragment) this.fragment).refreshPaused = paused;
                 return;
             default:
-                if (actionState != 1) {
-                    if (actionState == 2) {
+                if (actionState != ItemTouchHelper.ACTION_STATE_SWIPE) {
+                    if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                         this.dragging = true;
                     }
                 } else {
@@ -205,7 +206,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
                 }
                 // State 0 ends the gesture. Only then is the reordered list written back, so
                 // saving happens once per gesture rather than once per move.
-                if (actionState == 0) {
+                if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
                     EmojiPackDetailFragment2 emojiPackDetailFragment2 = (EmojiPackDetailFragment2) this.fragment;
                     // Nothing is saved while the view binding is null.
                     if (emojiPackDetailFragment2.getView() != null && emojiPackDetailFragment2.binding != null) {
