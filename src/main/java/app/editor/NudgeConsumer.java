@@ -13,20 +13,19 @@ public final class NudgeConsumer implements Callback {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.mode;
-        Boolean bool = (Boolean) obj;
-        switch (i) {
+        Boolean commit = (Boolean) obj;
+        switch (this.mode) {
             case 0:
-                this.fragment.getEditor().applyTransform("trL", bool, 0, new EditActionConsumer(11));
+                this.fragment.getEditor().applyTransform("trL", commit, 0, new EditActionConsumer(11));
                 return;
             case 1:
-                this.fragment.getEditor().applyTransform("trU", bool, 0, new EditActionConsumer(0));
+                this.fragment.getEditor().applyTransform("trU", commit, 0, new EditActionConsumer(0));
                 return;
             case 2:
-                this.fragment.getEditor().applyTransform("trR", bool, 0, new EditActionConsumer(7));
+                this.fragment.getEditor().applyTransform("trR", commit, 0, new EditActionConsumer(7));
                 return;
             default:
-                this.fragment.getEditor().applyTransform("trD", bool, 0, new EditActionConsumer(1));
+                this.fragment.getEditor().applyTransform("trD", commit, 0, new EditActionConsumer(1));
                 return;
         }
     }

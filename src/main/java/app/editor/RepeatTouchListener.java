@@ -20,26 +20,22 @@ public final class RepeatTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN, 1 ACTION_UP and 3 ACTION_CANCEL. Moves and other actions change
-        // nothing.
-        if (action != 0) {
-            if (action == 1 || action == 3) {
+        // Moves and other actions change nothing.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 TaskRunnable taskRunnable = this.pendingRunnable;
                 // TRUE is reported only while a press is pending, so a second release without a
                 // new press does nothing.
                 if (taskRunnable != null) {
                     view.removeCallbacks(taskRunnable);
                     this.pendingRunnable = null;
-                    Callback callback = this.consumer;
-                    Boolean bool = Boolean.TRUE;
-                    callback.accept(bool);
+                    this.consumer.accept(Boolean.TRUE);
                 }
             }
         } else {
             App.logEvent("f_editor_nudge__click_" + this.direction);
-            TaskRunnable taskRunnable2 = new TaskRunnable(this, 1, view);
-            this.pendingRunnable = taskRunnable2;
-            view.post(taskRunnable2);
+            this.pendingRunnable = new TaskRunnable(this, 1, view);
+            view.post(this.pendingRunnable);
         }
         // Returning true consumes every event, so the button's own click handling never runs.
         return true;
