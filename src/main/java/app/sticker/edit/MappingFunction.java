@@ -23,6 +23,7 @@ import app.pack.IconPackJob;
 import stickers.StickerEntry;
 import app.ui.binding.ShapeableImageBinding;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public final class MappingFunction implements Function {
                 return ((EditorView) obj).selected;
             case 3:
                 View view = (View) obj;
-                return (ShapeableImageBinding) androidx.databinding.d.D(null, view, 2131427433);
+                return (ShapeableImageBinding) androidx.databinding.d.D(null, view, R.layout.layout_item_ee_sticker_tab);
             case 4:
                 return ((EditorPage) obj).getContent();
             case 5:
@@ -60,7 +61,7 @@ public final class MappingFunction implements Function {
             case 6:
                 return ((MaterialToolbar) obj).getMenu();
             case 7:
-                return ((Menu) obj).findItem(2131231176);
+                return ((Menu) obj).findItem(R.id.item_premium);
             case 8:
                 return new IconPackJob((Pack) obj);
             case 9:
@@ -72,7 +73,7 @@ public final class MappingFunction implements Function {
                     Locale locale = Locale.ENGLISH;
                     Configuration configuration = new Configuration(ContextHolder.getContext().getResources().getConfiguration());
                     configuration.setLocale(locale);
-                    obj = ContextHolder.getContext().createConfigurationContext(configuration).getString(2131820713);
+                    obj = ContextHolder.getContext().createConfigurationContext(configuration).getString(R.string.system_default_language);
                 } else {
                     obj = languageOption.toLocale().getDisplayLanguage(Locale.ENGLISH);
                 }
