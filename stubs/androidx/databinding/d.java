@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class d implements U0.a_2 {
-    /** R.id.dataBinding of the app (pinned in values_g1.xml): the view tag holding its binding. */
+    /** R.id.dataBinding of the app (pinned in values/views.xml): the view tag holding its binding. */
     public static final int DATA_BINDING_TAG = 2131230970;
 
     /** The root view of the binding. */

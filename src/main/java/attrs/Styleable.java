@@ -3,7 +3,7 @@ package attrs;
 import com.briteto.emoji.maker.R;
 
 /**
- * The attribute sets of the app's custom views (values_g1.xml).
+ * The attribute sets of the app's custom views (views.xml).
  */
 public final class Styleable {
     public static final int[] SETTING_ITEM = R.styleable.SettingItem;
