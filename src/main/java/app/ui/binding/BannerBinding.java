@@ -7,9 +7,11 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.briteto.emoji.maker.R;
+
 /** Binding of fragment_m_banner_pack (2131427409): one banner image. */
 public class BannerBinding extends ViewDataBinding {
-    public static final int LAYOUT = 2131427409;
+    public static final int LAYOUT = R.layout.fragment_m_banner_pack;
     public final ImageView bannerImage;
 
     public BannerBinding(View root) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -36,14 +37,14 @@ public abstract class ButtonListBinding extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass 2131427436; a mismatched result type makes the cast throw
+     * Both overloads must pass R.layout.layout_item_m_emoji_pack; a mismatched result type makes the cast throw
      * ClassCastException.
      */
     public static ButtonListBinding inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ButtonListBinding) androidx.databinding.d.G(inflater, 2131427436,
+        return (ButtonListBinding) androidx.databinding.d.G(inflater, R.layout.layout_item_m_emoji_pack,
                 root, attachToRoot, null);
     }
 
@@ -52,6 +53,6 @@ public abstract class ButtonListBinding extends androidx.databinding.d {
      */
     public static ButtonListBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ButtonListBinding) androidx.databinding.d.G(inflater, 2131427436, null, false, null);
+        return (ButtonListBinding) androidx.databinding.d.G(inflater, R.layout.layout_item_m_emoji_pack, null, false, null);
     }
 }

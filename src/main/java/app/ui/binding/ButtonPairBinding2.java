@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class ButtonPairBinding2 extends ViewDataBinding {
@@ -38,13 +39,13 @@ public abstract class ButtonPairBinding2 extends ViewDataBinding {
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         // ClassCastException if G returns another binding type; keep this layout number equal to
         // the other overload's.
-        return (ButtonPairBinding2) ViewDataBinding.G(inflater, 2131427506, root, attachToRoot, null);
+        return (ButtonPairBinding2) ViewDataBinding.G(inflater, R.layout.popup_premium_feature, root, attachToRoot, null);
     }
 
     public static ButtonPairBinding2 inflate(final LayoutInflater inflater) {
         // Loads the data binding mapper before inflating
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         // Null parent and false, so the view is not attached.
-        return (ButtonPairBinding2) ViewDataBinding.G(inflater, 2131427506, null, false, null);
+        return (ButtonPairBinding2) ViewDataBinding.G(inflater, R.layout.popup_premium_feature, null, false, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class ButtonRowBinding extends ViewDataBinding {
@@ -52,7 +53,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
         // layout number.
         return (ButtonRowBinding) ViewDataBinding.G(
                 inflater,
-                2131427505,
+                R.layout.popup_menu_detail_emoji_data,
                 parent,
                 attachToParent,
                 null
@@ -65,7 +66,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
         // Null parent, not attached.
         return (ButtonRowBinding) ViewDataBinding.G(
                 inflater,
-                2131427505,
+                R.layout.popup_menu_detail_emoji_data,
                 null,
                 false,
                 null

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -38,7 +39,7 @@ public abstract class ButtonsRecyclerBinding extends androidx.databinding.ViewDa
     public static ButtonsRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ButtonsRecyclerBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427400, root, attachToRoot, null);
+        return (ButtonsRecyclerBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.fragment_ee_layer, root, attachToRoot, null);
     }
 
     /**
@@ -47,6 +48,6 @@ public abstract class ButtonsRecyclerBinding extends androidx.databinding.ViewDa
     public static ButtonsRecyclerBinding inflate(LayoutInflater inflater) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ButtonsRecyclerBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427400, null, false, null);
+        return (ButtonsRecyclerBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.fragment_ee_layer, null, false, null);
     }
 }

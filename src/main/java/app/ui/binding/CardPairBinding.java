@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -34,7 +35,7 @@ public abstract class CardPairBinding extends androidx.databinding.ViewDataBindi
     public static CardPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (CardPairBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427502, root, attachToRoot, null);
+        return (CardPairBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.popup_create_emoji, root, attachToRoot, null);
     }
 
     /**
@@ -43,6 +44,6 @@ public abstract class CardPairBinding extends androidx.databinding.ViewDataBindi
     public static CardPairBinding inflate(LayoutInflater inflater) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (CardPairBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427502, null, false, null);
+        return (CardPairBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.popup_create_emoji, null, false, null);
     }
 }

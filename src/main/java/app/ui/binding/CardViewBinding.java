@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -30,14 +31,14 @@ public abstract class CardViewBinding extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass 2131427435; a result of another type makes the cast throw
+     * Both overloads must pass R.layout.layout_item_language; a result of another type makes the cast throw
      * ClassCastException.
      */
     public static CardViewBinding inflate(LayoutInflater inflater,
                                           ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (CardViewBinding) androidx.databinding.d.G(inflater, 2131427435,
+        return (CardViewBinding) androidx.databinding.d.G(inflater, R.layout.layout_item_language,
                 root, attachToRoot, null);
     }
 
@@ -46,6 +47,6 @@ public abstract class CardViewBinding extends androidx.databinding.d {
      */
     public static CardViewBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (CardViewBinding) androidx.databinding.d.G(inflater, 2131427435, null, false, null);
+        return (CardViewBinding) androidx.databinding.d.G(inflater, R.layout.layout_item_language, null, false, null);
     }
 }

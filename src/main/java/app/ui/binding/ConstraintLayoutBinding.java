@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
+
 public abstract class ConstraintLayoutBinding extends androidx.databinding.d {
     /**
      * Unlike its sibling bindings, this class passes all three arguments straight through and
@@ -16,13 +18,13 @@ public abstract class ConstraintLayoutBinding extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass 2131427374; a mismatched result type makes the cast throw
+     * Both overloads must pass R.layout.activity_splash; a mismatched result type makes the cast throw
      * ClassCastException.
      */
     public static ConstraintLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ConstraintLayoutBinding) androidx.databinding.d.G(inflater, 2131427374, root, attachToRoot, null);
+        return (ConstraintLayoutBinding) androidx.databinding.d.G(inflater, R.layout.activity_splash, root, attachToRoot, null);
     }
 
     /**
@@ -30,6 +32,6 @@ public abstract class ConstraintLayoutBinding extends androidx.databinding.d {
      */
     public static ConstraintLayoutBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ConstraintLayoutBinding) androidx.databinding.d.G(inflater, 2131427374, null, false, null);
+        return (ConstraintLayoutBinding) androidx.databinding.d.G(inflater, R.layout.activity_splash, null, false, null);
     }
 }

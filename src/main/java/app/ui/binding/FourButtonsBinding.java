@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -39,7 +40,7 @@ public abstract class FourButtonsBinding extends androidx.databinding.ViewDataBi
     public static FourButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (FourButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427402, root, attachToRoot, null);
+        return (FourButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.fragment_ee_rotate, root, attachToRoot, null);
     }
 
     /**
@@ -48,6 +49,6 @@ public abstract class FourButtonsBinding extends androidx.databinding.ViewDataBi
     public static FourButtonsBinding inflate(LayoutInflater inflater) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (FourButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427402, null, false, null);
+        return (FourButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.fragment_ee_rotate, null, false, null);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
+
 /**
  * The FrameLayout is fixed at construction; the final field cannot be pointed at another view
  * later.
@@ -20,13 +22,13 @@ public abstract class FrameLayoutBinding extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass 2131427373; a result of another type makes the cast throw
+     * Both overloads must pass R.layout.activity_main; a result of another type makes the cast throw
      * ClassCastException.
      */
     public static FrameLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (FrameLayoutBinding) androidx.databinding.d.G(inflater, 2131427373, root, attachToRoot, null);
+        return (FrameLayoutBinding) androidx.databinding.d.G(inflater, R.layout.activity_main, root, attachToRoot, null);
     }
 
     /**
@@ -34,6 +36,6 @@ public abstract class FrameLayoutBinding extends androidx.databinding.d {
      */
     public static FrameLayoutBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (FrameLayoutBinding) androidx.databinding.d.G(inflater, 2131427373, null, false, null);
+        return (FrameLayoutBinding) androidx.databinding.d.G(inflater, R.layout.activity_main, null, false, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -36,7 +37,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
         // ClassCastException.
         return (ImageItemBinding2) ViewDataBinding.G(
                 inflater,
-                2131427407,
+                R.layout.fragment_guide_step,
                 parent,
                 attachToParent,
                 null
@@ -48,7 +49,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         return (ImageItemBinding2) ViewDataBinding.G(
                 inflater,
-                2131427407,
+                R.layout.fragment_guide_step,
                 null,
                 false,
                 null

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
+
 /**
  * imageView is final and is set only by the constructor.
  */
@@ -19,14 +21,14 @@ public abstract class ImageViewBinding extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass 2131427434; if the inflated binding is of another type, the cast
+     * Both overloads must pass R.layout.layout_item_em_emoji; if the inflated binding is of another type, the cast
      * throws ClassCastException.
      */
     public static ImageViewBinding inflate(LayoutInflater inflater,
                                            ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ImageViewBinding) androidx.databinding.d.G(inflater, 2131427434,
+        return (ImageViewBinding) androidx.databinding.d.G(inflater, R.layout.layout_item_em_emoji,
                 root, attachToRoot, null);
     }
 
@@ -35,6 +37,6 @@ public abstract class ImageViewBinding extends androidx.databinding.d {
      */
     public static ImageViewBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ImageViewBinding) androidx.databinding.d.G(inflater, 2131427434, null, false, null);
+        return (ImageViewBinding) androidx.databinding.d.G(inflater, R.layout.layout_item_em_emoji, null, false, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -44,13 +45,13 @@ public abstract class InputDialogBinding extends ViewDataBinding {
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         // The cast throws ClassCastException if G returns a binding of another type; both
         // overloads must pass the same layout number.
-        return (InputDialogBinding) ViewDataBinding.G(inflater, 2131427503, root, attachToRoot, null);
+        return (InputDialogBinding) ViewDataBinding.G(inflater, R.layout.popup_feedback, root, attachToRoot, null);
     }
 
     public static InputDialogBinding inflate(final LayoutInflater inflater) {
         // Loads the data binding mapper before inflating
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         // Inflates without a parent and without attaching.
-        return (InputDialogBinding) ViewDataBinding.G(inflater, 2131427503, null, false, null);
+        return (InputDialogBinding) ViewDataBinding.G(inflater, R.layout.popup_feedback, null, false, null);
     }
 }

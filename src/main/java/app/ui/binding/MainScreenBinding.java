@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager.widget.ViewPager;
 
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.common.draw.DrawView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -103,7 +104,7 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
     public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (MainScreenBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427404, root, attachToRoot, null);
+        return (MainScreenBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.fragment_emoji_editor, root, attachToRoot, null);
     }
 
     /**
@@ -112,6 +113,6 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
     public static MainScreenBinding inflate(LayoutInflater inflater) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (MainScreenBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427404, null, false, null);
+        return (MainScreenBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.fragment_emoji_editor, null, false, null);
     }
 }

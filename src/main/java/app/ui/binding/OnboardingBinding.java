@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -62,7 +63,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         return (OnboardingBinding) ViewDataBinding.G(
                 inflater,
-                2131427406,
+                R.layout.fragment_guide,
                 parent,
                 attachToParent,
                 null
@@ -77,7 +78,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         return (OnboardingBinding) ViewDataBinding.G(
                 inflater,
-                2131427406,
+                R.layout.fragment_guide,
                 null,
                 false,
                 null

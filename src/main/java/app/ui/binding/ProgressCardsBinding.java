@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.common.StrokeGradientView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -82,7 +83,7 @@ public abstract class ProgressCardsBinding extends androidx.databinding.ViewData
     public static ProgressCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ProgressCardsBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427440, root, attachToRoot, null);
+        return (ProgressCardsBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.layout_paywall, root, attachToRoot, null);
     }
 
     /**
@@ -91,6 +92,6 @@ public abstract class ProgressCardsBinding extends androidx.databinding.ViewData
     public static ProgressCardsBinding inflate(LayoutInflater inflater) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ProgressCardsBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427440, null, false, null);
+        return (ProgressCardsBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.layout_paywall, null, false, null);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briteto.emoji.maker.R;
+
 /**
  * Holds one ProgressBar and one RecyclerView as final fields, each set once.
  */
@@ -30,7 +32,7 @@ public abstract class ProgressListBinding extends androidx.databinding.ViewDataB
     public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ProgressListBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427403, root, attachToRoot, null);
+        return (ProgressListBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.fragment_ee_stickers, root, attachToRoot, null);
     }
 
     /**
@@ -39,6 +41,6 @@ public abstract class ProgressListBinding extends androidx.databinding.ViewDataB
     public static ProgressListBinding inflate(LayoutInflater inflater) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ProgressListBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427403, null, false, null);
+        return (ProgressListBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.fragment_ee_stickers, null, false, null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -30,14 +31,14 @@ public abstract class RadioButtonBinding extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass 2131427438; a mismatched result type makes the cast throw
+     * Both overloads must pass R.layout.layout_item_single_choice; a mismatched result type makes the cast throw
      * ClassCastException.
      */
     public static RadioButtonBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (RadioButtonBinding) androidx.databinding.d.G(inflater, 2131427438,
+        return (RadioButtonBinding) androidx.databinding.d.G(inflater, R.layout.layout_item_single_choice,
                 root, attachToRoot, null);
     }
 
@@ -46,6 +47,6 @@ public abstract class RadioButtonBinding extends androidx.databinding.d {
      */
     public static RadioButtonBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (RadioButtonBinding) androidx.databinding.d.G(inflater, 2131427438, null, false, null);
+        return (RadioButtonBinding) androidx.databinding.d.G(inflater, R.layout.layout_item_single_choice, null, false, null);
     }
 }

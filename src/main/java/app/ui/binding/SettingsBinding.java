@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -100,7 +101,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         return (SettingsBinding) ViewDataBinding.G(
                 inflater,
-                2131427405,
+                R.layout.fragment_emoji_mix,
                 parent,
                 attachToParent,
                 null
@@ -115,7 +116,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         return (SettingsBinding) ViewDataBinding.G(
                 inflater,
-                2131427405,
+                R.layout.fragment_emoji_mix,
                 null,
                 false,
                 null

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class ShapeableImageBinding extends androidx.databinding.d {
@@ -26,14 +27,14 @@ public abstract class ShapeableImageBinding extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass the same constant, 2131427433; if the result is not a
+     * Both overloads must pass the same constant, R.layout.layout_item_ee_sticker_tab; if the result is not a
      * ShapeableImageBinding, the cast throws ClassCastException.
      */
     public static ShapeableImageBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ShapeableImageBinding) androidx.databinding.d.G(inflater, 2131427433,
+        return (ShapeableImageBinding) androidx.databinding.d.G(inflater, R.layout.layout_item_ee_sticker_tab,
                 root, attachToRoot, null);
     }
 
@@ -43,6 +44,6 @@ public abstract class ShapeableImageBinding extends androidx.databinding.d {
      */
     public static ShapeableImageBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ShapeableImageBinding) androidx.databinding.d.G(inflater, 2131427433, null, false, null);
+        return (ShapeableImageBinding) androidx.databinding.d.G(inflater, R.layout.layout_item_ee_sticker_tab, null, false, null);
     }
 }

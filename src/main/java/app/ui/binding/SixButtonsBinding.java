@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -46,7 +47,7 @@ public abstract class SixButtonsBinding extends androidx.databinding.ViewDataBin
     public static SixButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (SixButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427401, root, attachToRoot, null);
+        return (SixButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.fragment_ee_nudge, root, attachToRoot, null);
     }
 
     /**
@@ -55,6 +56,6 @@ public abstract class SixButtonsBinding extends androidx.databinding.ViewDataBin
     public static SixButtonsBinding inflate(LayoutInflater inflater) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (SixButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427401, null, false, null);
+        return (SixButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.fragment_ee_nudge, null, false, null);
     }
 }

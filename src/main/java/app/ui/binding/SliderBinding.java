@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
@@ -43,14 +44,14 @@ public abstract class SliderBinding extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass 2131427399; a result of another type makes the cast throw
+     * Both overloads must pass R.layout.fragment_ee_filter; a result of another type makes the cast throw
      * ClassCastException.
      */
     public static SliderBinding inflate(LayoutInflater inflater,
                                         ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (SliderBinding) androidx.databinding.d.G(inflater, 2131427399,
+        return (SliderBinding) androidx.databinding.d.G(inflater, R.layout.fragment_ee_filter,
                 root, attachToRoot, null);
     }
 
@@ -59,6 +60,6 @@ public abstract class SliderBinding extends androidx.databinding.d {
      */
     public static SliderBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (SliderBinding) androidx.databinding.d.G(inflater, 2131427399, null, false, null);
+        return (SliderBinding) androidx.databinding.d.G(inflater, R.layout.fragment_ee_filter, null, false, null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.common.SquareShapeableImageView;
 
 /**
@@ -20,14 +21,14 @@ public abstract class SquareImageBinding2 extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass 2131427437; if the result is not a SquareImageBinding2, the cast
+     * Both overloads must pass R.layout.layout_item_m_emoji_pack_child; if the result is not a SquareImageBinding2, the cast
      * throws ClassCastException.
      */
     public static SquareImageBinding2 inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (SquareImageBinding2) androidx.databinding.d.G(inflater, 2131427437,
+        return (SquareImageBinding2) androidx.databinding.d.G(inflater, R.layout.layout_item_m_emoji_pack_child,
                 root, attachToRoot, null);
     }
 
@@ -36,6 +37,6 @@ public abstract class SquareImageBinding2 extends androidx.databinding.d {
      */
     public static SquareImageBinding2 inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (SquareImageBinding2) androidx.databinding.d.G(inflater, 2131427437, null, false, null);
+        return (SquareImageBinding2) androidx.databinding.d.G(inflater, R.layout.layout_item_m_emoji_pack_child, null, false, null);
     }
 }

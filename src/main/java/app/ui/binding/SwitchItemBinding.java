@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
@@ -43,7 +44,7 @@ public abstract class SwitchItemBinding extends androidx.databinding.ViewDataBin
     public static SwitchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (SwitchItemBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427441, root, attachToRoot, null);
+        return (SwitchItemBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.layout_setting_item, root, attachToRoot, null);
     }
 
     /**
@@ -52,6 +53,6 @@ public abstract class SwitchItemBinding extends androidx.databinding.ViewDataBin
     public static SwitchItemBinding inflate(LayoutInflater inflater) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (SwitchItemBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427441, null, false, null);
+        return (SwitchItemBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.layout_setting_item, null, false, null);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
@@ -43,7 +44,7 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
         for (View v : root) {
             // View.setTag(int, Object) requires the key to be a resource id. Any other int throws
             // IllegalArgumentException.
-            v.setTag(2131230970, this);
+            v.setTag(R.id.dataBinding, this);
         }
         synchronized (this) { dirtyFlags = 1L; }
         J();

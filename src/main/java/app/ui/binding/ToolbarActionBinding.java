@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
@@ -37,13 +38,13 @@ public abstract class ToolbarActionBinding extends ViewDataBinding {
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         // Throws ClassCastException if G returns a binding of another type; keep the layout number
         // equal in both overloads.
-        return (ToolbarActionBinding) ViewDataBinding.G(inflater, 2131427504, root, attachToRoot, null);
+        return (ToolbarActionBinding) ViewDataBinding.G(inflater, R.layout.popup_image_viewer, root, attachToRoot, null);
     }
 
     public static ToolbarActionBinding inflate(final LayoutInflater inflater) {
         // Loads the data binding mapper before inflating
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         // No parent and no attaching.
-        return (ToolbarActionBinding) ViewDataBinding.G(inflater, 2131427504, null, false, null);
+        return (ToolbarActionBinding) ViewDataBinding.G(inflater, R.layout.popup_image_viewer, null, false, null);
     }
 }

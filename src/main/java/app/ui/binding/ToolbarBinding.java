@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -38,14 +39,14 @@ public abstract class ToolbarBinding extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass 2131427397; a result of another type makes the cast throw
+     * Both overloads must pass R.layout.fragment_detail_emoji_pack; a result of another type makes the cast throw
      * ClassCastException.
      */
     public static ToolbarBinding inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ToolbarBinding) androidx.databinding.d.G(inflater, 2131427397,
+        return (ToolbarBinding) androidx.databinding.d.G(inflater, R.layout.fragment_detail_emoji_pack,
                 root, attachToRoot, null);
     }
 
@@ -54,6 +55,6 @@ public abstract class ToolbarBinding extends androidx.databinding.d {
      */
     public static ToolbarBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ToolbarBinding) androidx.databinding.d.G(inflater, 2131427397, null, false, null);
+        return (ToolbarBinding) androidx.databinding.d.G(inflater, R.layout.fragment_detail_emoji_pack, null, false, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -37,14 +38,14 @@ public abstract class ToolbarListBinding extends androidx.databinding.d {
     }
 
     /**
-     * Both overloads must pass 2131427398; a result of another type makes the cast throw
+     * Both overloads must pass R.layout.fragment_detail_icon_pack; a result of another type makes the cast throw
      * ClassCastException.
      */
     public static ToolbarListBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the binding utilities are loaded before inflating
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ToolbarListBinding) androidx.databinding.d.G(inflater, 2131427398,
+        return (ToolbarListBinding) androidx.databinding.d.G(inflater, R.layout.fragment_detail_icon_pack,
                 root, attachToRoot, null);
     }
 
@@ -53,6 +54,6 @@ public abstract class ToolbarListBinding extends androidx.databinding.d {
      */
     public static ToolbarListBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ToolbarListBinding) androidx.databinding.d.G(inflater, 2131427398, null, false, null);
+        return (ToolbarListBinding) androidx.databinding.d.G(inflater, R.layout.fragment_detail_icon_pack, null, false, null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -45,7 +46,7 @@ public abstract class TwoButtonsBinding extends androidx.databinding.ViewDataBin
     public static TwoButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (TwoButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427501, root, attachToRoot, null);
+        return (TwoButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.popup_confirm, root, attachToRoot, null);
     }
 
     /**
@@ -54,6 +55,6 @@ public abstract class TwoButtonsBinding extends androidx.databinding.ViewDataBin
     public static TwoButtonsBinding inflate(LayoutInflater inflater) {
         // Loads the generated binder mapper before inflating.
         DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (TwoButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, 2131427501, null, false, null);
+        return (TwoButtonsBinding) androidx.databinding.ViewDataBinding.G(inflater, R.layout.popup_confirm, null, false, null);
     }
 }
