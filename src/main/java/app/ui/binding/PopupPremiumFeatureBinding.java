@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of popup_premium_feature (premium popup): watch-an-ad and go-premium buttons.
  */
-public class PopupPremiumFeatureBinding extends ButtonPairBinding2 {
+public class PopupPremiumFeatureBinding extends PremiumButtonPairBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {

@@ -17,13 +17,14 @@ import app.ui.binding.CardViewBindingImpl;
 import app.ui.binding.CarouselCardItemBinding;
 import app.ui.binding.ConstraintLayoutBindingImpl;
 import app.ui.binding.EditorScreenBinding;
+import app.ui.binding.EmojiPackChildBindingImpl;
 import app.ui.binding.FourButtonsBindingImpl;
 import app.ui.binding.FrameLayoutBindingImpl;
 import app.ui.binding.FragmentLanguageBinding;
 import app.ui.binding.FragmentMBannerPackBinding;
 import app.ui.binding.FragmentMTabHomeBinding;
 import app.ui.binding.FragmentMTabSettingsBinding;
-import app.ui.binding.ImageItemBindingImpl;
+import app.ui.binding.GuideStepBindingImpl;
 import app.ui.binding.ImageItemRowBinding;
 import app.ui.binding.ImageViewBindingImpl;
 import app.ui.binding.InputDialogBindingImpl;
@@ -44,12 +45,11 @@ import app.ui.binding.SixButtonsBindingImpl;
 import app.ui.binding.SliderBindingImpl;
 import app.ui.binding.SquareFrameBinding;
 import app.ui.binding.SquareImageBinding;
-import app.ui.binding.SquareImageBindingImpl;
 import app.ui.binding.SquareImageCellBinding;
 import app.ui.binding.StickerCardItemBinding;
 import app.ui.binding.SwitchItemBindingImpl;
+import app.ui.binding.ToolbarActionBindingImpl;
 import app.ui.binding.ToolbarBindingImpl;
-import app.ui.binding.ToolbarBindingImpl2;
 import app.ui.binding.ToolbarListBindingImpl;
 import app.ui.binding.TwoButtonsBindingImpl;
 import app.ui.binding.WebPageSheetBinding;
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(MathUtils.describe(tag, "The tag for fragment_guide is invalid. Received: "));
                     case 13:
                         if ("layout/fragment_guide_step_0".equals(tag)) {
-                            return new ImageItemBindingImpl(view);
+                            return new GuideStepBindingImpl(view);
                         }
 
                         throw new IllegalArgumentException(MathUtils.describe(tag, "The tag for fragment_guide_step is invalid. Received: "));
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/layout_item_m_emoji_pack_child_0".equals(tag)) {
                             // Same sequence with one view. The cast throws ClassCastException if
                             // that view is not a SquareShapeableImageView.
-                            SquareImageBindingImpl binding = new SquareImageBindingImpl(view,
+                            EmojiPackChildBindingImpl binding = new EmojiPackChildBindingImpl(view,
                                     (SquareShapeableImageView) ViewDataBinding.I(view, 1, null)[0]);
                             binding.dirtyFlags = -1L;
                             binding.squareImageView.setTag(null);
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(MathUtils.describe(tag, "The tag for popup_feedback is invalid. Received: "));
                     case 37:
                         if ("layout/popup_image_viewer_0".equals(tag)) {
-                            return new ToolbarBindingImpl2(view);
+                            return new ToolbarActionBindingImpl(view);
                         }
 
                         throw new IllegalArgumentException(MathUtils.describe(tag, "The tag for popup_image_viewer is invalid. Received: "));

@@ -2,7 +2,7 @@ package com.briteto.emoji.maker.presentation.popup;
 
 import app.dispatch.RatingChangeListener;
 import app.listeners.PopupPremiumFeatureClickListener;
-import app.ui.binding.ButtonPairBinding2;
+import app.ui.binding.PremiumButtonPairBinding;
 
 import android.content.Context;
 import android.view.View;
@@ -22,7 +22,7 @@ public class PopupPremiumFeature extends CenterPopupView {
     public final void o() {
         App.logEvent("popup_premium_feature");
         // The layout id must match getImplLayoutId().
-        ButtonPairBinding2 buttonPairBinding2 = (ButtonPairBinding2) d.D(null, getPopupImplView(), 2131427506);
+        PremiumButtonPairBinding buttonPairBinding2 = (PremiumButtonPairBinding) d.D(null, getPopupImplView(), 2131427506);
 
         PopupPremiumFeatureClickListener click1 = new PopupPremiumFeatureClickListener(this, 0);
         e_2.y(buttonPairBinding2.secondButton, click1);

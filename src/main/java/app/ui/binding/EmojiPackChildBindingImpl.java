@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.briteto.emoji.maker.presentation.common.SquareShapeableImageView;
 
-public final class SquareImageBindingImpl extends SquareImageBinding2 {
+public final class EmojiPackChildBindingImpl extends EmojiPackChildBinding {
 
     /**
      * No initializer, so the flag starts at 0 and F() is false.
      */
     public long dirtyFlags;
 
-    public SquareImageBindingImpl(View root, SquareShapeableImageView squareImageView) {
+    public EmojiPackChildBindingImpl(View root, SquareShapeableImageView squareImageView) {
         super(root, squareImageView);
     }
 

@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-public final class ToolbarBindingImpl2 extends ToolbarActionBinding {
+public final class ToolbarActionBindingImpl extends ToolbarActionBinding {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -21,12 +21,12 @@ public final class ToolbarBindingImpl2 extends ToolbarActionBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarBindingImpl2(final View view) {
+    public ToolbarActionBindingImpl(final View view) {
         // Four slots: root at 0 and the three VIEW_IDS entries at 1 to 3.
         this(view, I(view, 4, VIEW_IDS));
     }
 
-    private ToolbarBindingImpl2(final View view, final Object[] originals) {
+    private ToolbarActionBindingImpl(final View view, final Object[] originals) {
         super(view, (MaterialButton) originals[3], (MaterialToolbar) originals[2]);
         // Cast for the type check only; the base binding keeps no field for it
         final AppBarLayout appBarLayout = (AppBarLayout) originals[1];

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class ImageItemBindingImpl extends ImageItemBinding2 {
+public final class GuideStepBindingImpl extends GuideStepBinding {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -18,12 +18,12 @@ public final class ImageItemBindingImpl extends ImageItemBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public ImageItemBindingImpl(final View view) {
+    public GuideStepBindingImpl(final View view) {
         // Two slots: the FrameLayout root at 0 and the one mapped image view at 1.
         this(view, I(view, 2, VIEW_IDS));
     }
 
-    private ImageItemBindingImpl(final View view, final Object[] originals) {
+    private GuideStepBindingImpl(final View view, final Object[] originals) {
         super(view, (ShapeableImageView) originals[1]);
 
         final FrameLayout frameLayout = (FrameLayout) originals[0];

@@ -13,11 +13,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Exposes a single image view; the constructor stores it once.
  */
-public abstract class ImageItemBinding2 extends ViewDataBinding {
+public abstract class GuideStepBinding extends ViewDataBinding {
 
     public final ShapeableImageView imageView;
 
-    public ImageItemBinding2(
+    public GuideStepBinding(
             final View root,
             final ShapeableImageView imageView
     ) {
@@ -26,7 +26,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public static ImageItemBinding2 inflate(
+    public static GuideStepBinding inflate(
             final LayoutInflater inflater,
             final ViewGroup parent,
             final boolean attachToParent
@@ -35,7 +35,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         // Same layout number as the other overload; a binding of another type fails this cast with
         // ClassCastException.
-        return (ImageItemBinding2) ViewDataBinding.G(
+        return (GuideStepBinding) ViewDataBinding.G(
                 inflater,
                 R.layout.fragment_guide_step,
                 parent,
@@ -44,10 +44,10 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
         );
     }
 
-    public static ImageItemBinding2 inflate(final LayoutInflater inflater) {
+    public static GuideStepBinding inflate(final LayoutInflater inflater) {
         // Loads the data binding mapper before inflating
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
-        return (ImageItemBinding2) ViewDataBinding.G(
+        return (GuideStepBinding) ViewDataBinding.G(
                 inflater,
                 R.layout.fragment_guide_step,
                 null,

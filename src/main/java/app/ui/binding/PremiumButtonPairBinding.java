@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ButtonPairBinding2 extends ViewDataBinding {
+public abstract class PremiumButtonPairBinding extends ViewDataBinding {
 
     /**
      * Passed as ViewDataBinding's third argument, the observed local field count; 0 observes
@@ -22,7 +22,7 @@ public abstract class ButtonPairBinding2 extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
 
-    public ButtonPairBinding2(
+    public PremiumButtonPairBinding(
             final View rootView,
             final MaterialButton firstButton,
             final MaterialButton secondButton
@@ -32,20 +32,20 @@ public abstract class ButtonPairBinding2 extends ViewDataBinding {
         this.secondButton = secondButton;
     }
 
-    public static ButtonPairBinding2 inflate(final LayoutInflater inflater,
-                                             final ViewGroup root,
-                                             final boolean attachToRoot) {
+    public static PremiumButtonPairBinding inflate(final LayoutInflater inflater,
+                                                   final ViewGroup root,
+                                                   final boolean attachToRoot) {
         // Loads the data binding mapper before inflating
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         // ClassCastException if G returns another binding type; keep this layout number equal to
         // the other overload's.
-        return (ButtonPairBinding2) ViewDataBinding.G(inflater, R.layout.popup_premium_feature, root, attachToRoot, null);
+        return (PremiumButtonPairBinding) ViewDataBinding.G(inflater, R.layout.popup_premium_feature, root, attachToRoot, null);
     }
 
-    public static ButtonPairBinding2 inflate(final LayoutInflater inflater) {
+    public static PremiumButtonPairBinding inflate(final LayoutInflater inflater) {
         // Loads the data binding mapper before inflating
         final DataBinderMapperImpl mapper = androidx.databinding.b.a;
         // Null parent and false, so the view is not attached.
-        return (ButtonPairBinding2) ViewDataBinding.G(inflater, R.layout.popup_premium_feature, null, false, null);
+        return (PremiumButtonPairBinding) ViewDataBinding.G(inflater, R.layout.popup_premium_feature, null, false, null);
     }
 }
