@@ -3,8 +3,8 @@ package app.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.ui.binding.BindingBase;
 import app.ui.binding.InputDialogBinding;
+import app.ui.binding.SingleFieldBinding;
 
 /**
  * Clears the error on a binding's inputLayout as soon as the text changes. Only onTextChanged does
@@ -29,14 +29,14 @@ public final class ErrorClearingTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Mode 0 expects an InputDialogBinding and any other mode a BindingBase. A mismatched pair
+        // Mode 0 expects an InputDialogBinding and any other mode a SingleFieldBinding. A mismatched pair
         // throws ClassCastException.
         switch (this.mode) {
             case 0:
                 ((InputDialogBinding) this.target).inputLayout.setError(null);
                 break;
             default:
-                ((BindingBase) this.target).inputLayout.setError(null);
+                ((SingleFieldBinding) this.target).inputLayout.setError(null);
                 break;
         }
     }

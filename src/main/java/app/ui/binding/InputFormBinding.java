@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the input form layout. It binds no variables; the views are passed to the superclass
  * constructor, and dirtyFlags only tracks whether a rebind is pending.
  */
-public final class InputFormBinding extends BindingBase {
+public final class InputFormBinding extends SingleFieldBinding {
 
     /**
      * Maps view ids to slots in the bindings array. It is shared by all instances and filled once

@@ -14,8 +14,8 @@ import app.sessions.core.PurchaseCallable;
 import app.sessions.core.SubscriptionOffer;
 import app.settings.LanguageOption;
 import app.sticker.edit.MappingFunction;
-import app.ui.binding.BindingBase;
 import app.ui.binding.InputDialogBinding;
+import app.ui.binding.SingleFieldBinding;
 import app.ui.holder.ImageViewHolder;
 import app.ui.image.ImageAdapterHost;
 import app.ui.language.ClickActionHandler;
@@ -176,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 final PopupSingleField popupSingleField = (PopupSingleField) this.target;
-                final BindingBase bindingBase = (BindingBase) this.data;
+                final SingleFieldBinding bindingBase = (SingleFieldBinding) this.data;
                 // A null text falls through to "", so it hits the empty-input error rather than
                 // throwing.
                 final String s2 = (String) Optional.ofNullable(bindingBase.inputField.getText()).map(new MappingFunction(11)).map(new MappingFunction(12)).orElse("");

@@ -4,7 +4,7 @@ import app.event.TaskRunner;
 import app.cytetra.ActionClickListener;
 import app.listeners.ErrorClearingTextWatcher;
 import app.popup.PopupMenuListener;
-import app.ui.binding.BindingBase;
+import app.ui.binding.SingleFieldBinding;
 import app.ui.click.ClickDispatcher;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ public class PopupSingleField extends CenterPopupView {
     @Override
     public final void o() {
         App.logEvent("popup_single_field");
-        BindingBase bindingBase = (BindingBase) d.D(null, getPopupImplView(), 2131427510);
+        SingleFieldBinding bindingBase = (SingleFieldBinding) d.D(null, getPopupImplView(), 2131427510);
 
         bindingBase.title.setText(this.titleText);
         String str = this.hintText;
@@ -55,10 +55,10 @@ public class PopupSingleField extends CenterPopupView {
         TextView textView = bindingBase.inputField;
         textView.setText(str2);
         String str3 = this.positiveText;
-        TextView textView2 = bindingBase.firstText;
+        TextView textView2 = bindingBase.createButton;
         textView2.setText(str3);
         String str4 = this.negativeText;
-        TextView textView3 = bindingBase.secondText;
+        TextView textView3 = bindingBase.cancelButton;
         textView3.setText(str4);
 
         // The hint label appears only when hintText is non-empty.

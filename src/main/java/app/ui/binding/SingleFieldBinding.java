@@ -11,19 +11,19 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Base binding of popup_single_field: title, the input in its layout, the confirm button
- * (firstText) and the cancel button (secondText).
+ * (createButton) and the cancel button (cancelButton).
  */
-public abstract class BindingBase extends ViewDataBinding {
-    public final MaterialButton secondText;
-    public final MaterialButton firstText;
+public abstract class SingleFieldBinding extends ViewDataBinding {
+    public final MaterialButton cancelButton;
+    public final MaterialButton createButton;
     public final TextInputEditText inputField;
     public final TextInputLayout inputLayout;
     public final MaterialTextView title;
 
-    public BindingBase(View root, MaterialButton cancel, MaterialButton create, TextInputEditText input, TextInputLayout inputLayout, MaterialTextView title) {
+    public SingleFieldBinding(View root, MaterialButton cancel, MaterialButton create, TextInputEditText input, TextInputLayout inputLayout, MaterialTextView title) {
         super(null, root, 0);
-        this.secondText = cancel;
-        this.firstText = create;
+        this.cancelButton = cancel;
+        this.createButton = create;
         this.inputField = input;
         this.inputLayout = inputLayout;
         this.title = title;
