@@ -5,7 +5,7 @@ import callback.Callback;
 import events.PackDeletedEvent;
 import events.PackDownloadedEvent;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import model.EmojiPack;
 

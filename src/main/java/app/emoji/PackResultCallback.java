@@ -4,7 +4,7 @@ import callback.Callback;
 
 import events.PackUpdatedEvent;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import model.EmojiPack;
 
