@@ -5,15 +5,15 @@ import app.dispatch.ActionCallable;
 
 import app.core.ServiceLocator;
 
-import functions.Action;
-import functions.Function2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
 
 import operators.ObservableOperator;
 
 /**
  * apply turns a pack id into a store-task observable, and run clears the subject's loading flag.
  */
-public final class PackDownloadFunction implements Function2, Action {
+public final class PackDownloadFunction implements Function, Action {
     public final EmojiPackFetcher owner;
 
     public PackDownloadFunction(EmojiPackFetcher emojiPackFetcher) {

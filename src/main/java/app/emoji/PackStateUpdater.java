@@ -1,6 +1,6 @@
 package app.emoji;
 
-import functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import model.EmojiPack;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Only a true result changes the pack's folder list. Mode 0 removes packId, and any other mode
  * adds it.
  */
-public final class PackStateUpdater implements Consumer2 {
+public final class PackStateUpdater implements Consumer {
     public final int mode;
     public final EmojiPack pack;
     public final String packId;

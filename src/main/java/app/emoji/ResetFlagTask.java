@@ -1,6 +1,6 @@
 package app.emoji;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Every mode clears the subject's loading flag, creating the subject first if needed.
