@@ -2,7 +2,7 @@
 package n0;
 
 public interface i_2 {
-    Object b(q7.p_2 block, i7.d continuation);
+    Object b(kotlin.jvm.functions.Function2 block, i7.d continuation);
 
     D7.b j();
 }

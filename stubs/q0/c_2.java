@@ -1,11 +1,11 @@
 /* Stand-in for the Firebase sessions DataStore update wrapper (not served). */
 package q0;
 
-public final class c_2 implements q7.p_2 {
-    public final q7.p_2 block;
+public final class c_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 block;
     public final Object extra;
 
-    public c_2(q7.p_2 block, Object extra) {
+    public c_2(kotlin.jvm.functions.Function2 block, Object extra) {
         this.block = block;
         this.extra = extra;
     }

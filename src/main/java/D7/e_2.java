@@ -1,7 +1,7 @@
 package D7;
 
 public final class e_2 extends k7.c_2 {
-    public r7.m_2 d;
+    public kotlin.jvm.internal.Ref.ObjectRef d;
     public Object u;
     public int v;
 

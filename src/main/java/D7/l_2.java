@@ -1,13 +1,13 @@
 package D7;
 
-import A7.X_2;
+import kotlinx.coroutines.Job;
 
 public final class l_2 extends k7.c_2 {
     public int A;
     public m_2 d;
     public c_2 u;
     public o v;
-    public X_2 w;
+    public Job w;
     public Object x;
     public Object y;
     public final m_2 z;
@@ -24,6 +24,6 @@ public final class l_2 extends k7.c_2 {
         z.r(null, this);
         // Always COROUTINE_SUSPENDED, unlike the sibling classes that return the result of the
         // call.
-        return j7.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

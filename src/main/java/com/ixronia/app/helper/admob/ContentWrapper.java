@@ -53,7 +53,7 @@ import l.o;
 
 import org.json.JSONObject;
 
-import q7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class behind many interfaces. kind chooses what delegate is, and each method casts delegate
@@ -139,7 +139,7 @@ public final class ContentWrapper
     }
 
     @Override
-    public Object b(p_2 block, i7.d continuation) {
+    public Object b(Function2 block, i7.d continuation) {
         q0.c_2 wrapped = new q0.c_2(block, null);
         return ((n0.i_2) delegate).b(wrapped, continuation);
     }
