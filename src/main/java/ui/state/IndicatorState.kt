@@ -1,7 +1,5 @@
 package ui.state
 
-import N.n_2
-import N.r_2
 import K6.e_2
 import S3.c_2
 import a.a_2
@@ -112,7 +110,7 @@ class IndicatorState : s {
 		count = -1
 
 		val attributes = context.obtainStyledAttributes(
-			Xml.asAttributeSet(parser), r_2.h)
+			Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.State)
 		val indexCount = attributes.indexCount
 
 
@@ -136,9 +134,9 @@ class IndicatorState : s {
 						val layout = inflater.inflate(resourceId, null)
 									 as ConstraintLayout
 
-						val view = n_2 ()
+						val view = ConstraintSet ()
 
-						view.b(layout)
+						view.clone(layout)
 						constraintSet = view
 					}
 				}
