@@ -1,7 +1,7 @@
 package app.tint;
 
-import app.graphics.ColorMath;
-import app.parcel.ParcelWriter;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.color.MaterialColors;
 import app.util.Utils;
 
 import android.content.Context;
@@ -24,9 +24,9 @@ public final class ColorShadowTint {
 
    public ColorShadowTint(Context context) {
       boolean enabled = Utils.resolveBoolean(context, 2130903483, false);
-      int maxAlpha = ParcelWriter.resolveColor(context, 2130903482, 0);
-      int tintColor = ParcelWriter.resolveColor(context, 2130903481, 0);
-      int alphaThreshold = ParcelWriter.resolveColor(context, 2130903338, 0);
+      int maxAlpha = MaterialColors.getColor(context, 2130903482, 0);
+      int tintColor = MaterialColors.getColor(context, 2130903481, 0);
+      int alphaThreshold = MaterialColors.getColor(context, 2130903338, 0);
       float density = context.getResources().getDisplayMetrics().density;
       this.enabled = enabled;
       this.maxAlpha = maxAlpha;
@@ -37,7 +37,7 @@ public final class ColorShadowTint {
 
    public final int applyTint(float elevation, int color) {
       // Any other color, or a disabled tint, is returned unchanged.
-      if (this.enabled && ColorMath.withAlpha(color, 255) == this.alphaThreshold) {
+      if (this.enabled && ColorUtils.setAlphaComponent(color, 255) == this.alphaThreshold) {
          float density = this.density;
          // blend fraction grows logarithmically with the elevation, capped at 1
          float fraction;
@@ -53,13 +53,13 @@ public final class ColorShadowTint {
 
          // The blend works on the opaque color, and the original alpha is restored at the end.
          int alpha = Color.alpha(color);
-         int tinted = ColorMath.withAlpha(color, 255);
-         tinted = ParcelWriter.blend(tinted, fraction, this.maxAlpha);
+         int tinted = ColorUtils.setAlphaComponent(color, 255);
+         tinted = MaterialColors.layer(tinted, this.maxAlpha, fraction);
          if (fraction > 0.0F && this.tintColor != 0) {
-            tinted = ColorMath.composite(ColorMath.withAlpha(this.tintColor, MAX_ALPHA_STEP), tinted);
+            tinted = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.tintColor, MAX_ALPHA_STEP), tinted);
          }
 
-         return ColorMath.withAlpha(tinted, alpha);
+         return ColorUtils.setAlphaComponent(tinted, alpha);
       } else {
          return color;
       }
