@@ -8,7 +8,7 @@ import androidx.profileinstaller.ProfileInstaller;
 import java.util.concurrent.Executor;
 
 public final class e_2 {
-    public static final M3.k_2 a = new M3.k_2();
+    public static final Executor a = Runnable::run;
 
     /* writeProfile(context, executor, diagnostics); the force flag only matters inside the library */
     public static void s(Context context, D0.c_2 diagnostics, Executor executor, boolean forceWriteProfile) {

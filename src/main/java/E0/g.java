@@ -35,7 +35,7 @@ public final class g implements Runnable {
 
             case 1:
                 D0.c_2 installer = new D0.c_2(0);
-                M3.k_2 executor = e_2.a;
+                java.util.concurrent.Executor executor = e_2.a;
                 // Passes the D0.c_2 instance, the shared e_2.a executor and false to e_2.s.
                 e_2.s(b, installer, executor, false);
 
