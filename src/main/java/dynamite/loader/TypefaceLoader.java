@@ -45,7 +45,7 @@ import coreview.LoadedAdRef;
 import fontfiles.FontFiles;
 import fontinfo.FontEntry;
 import fontstyle.FontStyleReader;
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 import parcel.ParcelWriter;
 import pooling.ListenerHolder;
 import requests.RequestResult;
@@ -110,7 +110,7 @@ public abstract class TypefaceLoader {
                 view2.setTag(2131231296, disposable);
             }
             ArrayList arrayList = disposable.listeners;
-            int lastIndex = ListUtils.lastIndex(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             if (-1 < lastIndex) {
                 androidx.activity.g.v(arrayList.get(lastIndex));
                 throw null;
