@@ -9,9 +9,9 @@ public class L_2 {
     public final Store c = new Store();
 
     public static final class Store {
-        public final HashMap<String, t_2> fragments = new HashMap<>();
+        public final HashMap<String, Fragment> fragments = new HashMap<>();
 
-        public t_2 findByWho(String who) {
+        public Fragment findByWho(String who) {
             return fragments.get(who);
         }
     }

@@ -3,7 +3,7 @@ package app.net;
 import app.ui.click.ChainTask;
 import app.ui.click.DialogAdapter;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import checks.NullChecks;
 
@@ -15,9 +15,9 @@ import java.util.List;
 import dialog.DialogArgs;
 
 public final class DialogPresenter {
-    public final t_2 fragment;
+    public final Fragment fragment;
 
-    public DialogPresenter(t_2 fragment) {
+    public DialogPresenter(Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -26,10 +26,10 @@ public final class DialogPresenter {
      * checked. This one passes true where showAlertDialog passes false.
      */
     public void showConfirmDialog(DialogArgs args, List list) {
-        t_2 host = this.fragment;
-        String message = host.z(2131820802);
-        String positiveText = host.z(2131820800);
-        String negativeText = host.z(2131820797);
+        Fragment host = this.fragment;
+        String message = host.getString(2131820802);
+        String positiveText = host.getString(2131820800);
+        String negativeText = host.getString(2131820797);
         // This fails fast on a null args object before it is used.
         args.getClass();
         NullChecks.checkParameter(message, "message");
@@ -38,10 +38,10 @@ public final class DialogPresenter {
     }
 
     public void showAlertDialog(L1_2 request, ArrayList list) {
-        t_2 host = this.fragment;
-        String message = host.z(2131820798);
-        String positiveText = host.z(2131820799);
-        String negativeText = host.z(2131820797);
+        Fragment host = this.fragment;
+        String message = host.getString(2131820798);
+        String positiveText = host.getString(2131820799);
+        String negativeText = host.getString(2131820797);
         request.getClass();
         NullChecks.checkParameter(message, "message");
         NullChecks.checkParameter(positiveText, "positiveText");

@@ -359,7 +359,7 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
         return true
     }
 
-    fun executePendingTransactions() = (target as androidx.fragment.app.v_2).w.P()
+    fun executePendingTransactions() = (target as androidx.fragment.app.FragmentActivity).supportFragmentManager.executePendingTransactions()
 
     override fun onActivityResult(result: ActivityResult) {
         val manager = target as L_2
@@ -374,7 +374,7 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
             if (fragmentById == null) {
                 Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
             } else {
-                fragmentById.G(
+                fragmentById.onActivityResult(
                     launched.b,
                     result.resultCode,
                     result.data

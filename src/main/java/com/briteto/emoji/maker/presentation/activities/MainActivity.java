@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.I_2;
 import androidx.fragment.app.L_2;
 
 import com.bumptech.glide.c_2;
@@ -32,7 +31,7 @@ import app.viewbinding.BaseBindingActivity;
  * Main host screen. While alive it is registered as the fragment manager's back stack listener and the
  * IndicatorState listener.
  */
-public class MainActivity extends BaseBindingActivity implements I_2 {
+public class MainActivity extends BaseBindingActivity implements FragmentManager.OnBackStackChangedListener {
     public static final int defaultCode = 0;
 
     @Override
