@@ -392,11 +392,11 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
         // The enum key class must come from a parameterized type; a raw or wildcard key type is
         // rejected.
         if (type !is ParameterizedType) {
-            throw com.google.gson.m_2("Invalid EnumMap type: $type", 11)
+            throw com.google.gson.JsonIOException("Invalid EnumMap type: $type")
         }
         val keyType = type.actualTypeArguments[0]
         if (keyType !is Class<*>) {
-            throw com.google.gson.m_2("Invalid EnumMap type: $type", 11)
+            throw com.google.gson.JsonIOException("Invalid EnumMap type: $type")
         }
         // The key type is only known at runtime; the type argument is erased.
         @Suppress("UNCHECKED_CAST")
