@@ -36,7 +36,7 @@ import combine.PairCombiner
 
 import commands.ViewCommand
 
-import compat.ContextDirs
+import androidx.core.content.ContextCompat
 
 import connection.ConnectionFailureListener
 
@@ -141,7 +141,7 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
                 val sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0)
                 target = sharedPreferences
                 val noBackup = File(
-                    ContextDirs.noBackupDir(context),
+                    ContextCompat.getNoBackupFilesDir(context),
                     "com.google.android.gms.appid-no-backup"
                 )
                 // A missing marker file means the app data was restored from a backup.
