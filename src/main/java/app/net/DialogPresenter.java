@@ -5,7 +5,7 @@ import app.ui.click.DialogAdapter;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
@@ -32,8 +32,8 @@ public final class DialogPresenter {
         String negativeText = host.getString(2131820797);
         // This fails fast on a null args object before it is used.
         args.getClass();
-        NullChecks.checkParameter(message, "message");
-        NullChecks.checkParameter(positiveText, "positiveText");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveText, "positiveText");
         ((DialogAdapter) args.adapter).showDialog((ChainTask) args.task, true, list, message, positiveText, negativeText);
     }
 
@@ -43,8 +43,8 @@ public final class DialogPresenter {
         String positiveText = host.getString(2131820799);
         String negativeText = host.getString(2131820797);
         request.getClass();
-        NullChecks.checkParameter(message, "message");
-        NullChecks.checkParameter(positiveText, "positiveText");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveText, "positiveText");
         ((DialogAdapter) request.b).showDialog((ChainTask) request.c, false, list, message, positiveText, negativeText);
     }
 }
