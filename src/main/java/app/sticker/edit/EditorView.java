@@ -3,12 +3,10 @@ package app.sticker.edit;
 import app.common.ActionHandler;
 import app.event.TaskRunner;
 import app.flip.core.EventCallback;
-import app.rx.AsyncSource;
-import app.rx.TaskScheduler;
-import app.rx.main.MainSchedulers;
-import app.rx.observers.ObserverWrapper;
-import app.rx.operators.CallableSource;
-import app.rx.schedulers.SchedulerPool;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.sticker.model.StickerItem;
 import app.util.ErrorUtils;
 
@@ -63,12 +61,12 @@ public final class EditorView {
         this.borderPaint.setPathEffect(new DashPathEffect(new float[]{com.bumptech.glide.d.l(6.0f), com.bumptech.glide.d.l(6.0f)}, 0.0f));
         // Loads the four control bitmaps on the background pool and delivers the result on the
         // main thread.
-        AsyncSource bitmapTask = new CallableSource(2, new TaskCallable(0, this)).subscribeOn(SchedulerPool.background);
-        TaskScheduler mainScheduler = MainSchedulers.mainThread();
+        Single bitmapTask = Single.fromCallable(new TaskCallable(0, this)).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         ActionHandler observer = new ActionHandler(8, this);
         Objects.requireNonNull(observer, "observer is null");
         try {
-            bitmapTask.subscribe(new ObserverWrapper(observer, mainScheduler));
+            bitmapTask.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
