@@ -132,9 +132,9 @@ public class SplashActivity extends BaseBindingActivity {
             if (lifecycleFragment == null || lifecycleFragment.C) {
                 lifecycleFragment = new LifecycleFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.f(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                transaction.d(true);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(0, lifecycleFragment, "SupportLifecycleFragmentImpl");
+                transaction.commitAllowingStateLoss();
             }
             fragmentsByActivity.put(this, new WeakReference<>(lifecycleFragment));
         }
