@@ -1,6 +1,6 @@
 package com.briteto.emoji.maker.presentation.activities;
 
-import collection.ObserverList;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import continuations.TaskContinuation;
 
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseBindingActivity {
         // If activation has already finished, the newly queued listener is delivered now instead
         // of waiting.
         activated.flushIfComplete();
-        ObserverList observers = new ObserverList();
+        CompositeDisposable observers = new CompositeDisposable();
         new EmojiObserver(observers);
     }
 }
