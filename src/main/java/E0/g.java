@@ -78,7 +78,7 @@ public final class g implements Runnable {
                             Object obj = context.getSystemService("locale");
 
                             if (obj != null) {
-                                f.j_2.b(obj, f.i_2.a(locale));
+                                f.j_2.b(obj, LocaleList.forLanguageTags(locale));
                             }
                         }
 
