@@ -20,9 +20,9 @@ import androidx.fragment.app.H_2
 import androidx.fragment.app.L_2
 import androidx.viewpager2.widget.ViewPager2
 
-import app.bridge.RemoteCall
-import app.bridge.RemoteCallback
-import app.bridge.RemoteResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import caching.BoundedCache
 
@@ -118,7 +118,7 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
     PairCombiner,
     ViewCommand,
     ActivityResultCallback<ActivityResult>,
-    RemoteCallback<Any?>,
+    Callback<Any?>,
     ObjectConstructor<Any>
 {
     /**
@@ -272,18 +272,18 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
         }
     }
 
-    override fun onCallResponse(call: RemoteCall<Any?>, response: RemoteResponse<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         // Kind 27 completes a future, and any other kind resumes a suspended task with the same
         // outcome.
         when (kind) {
-            27 -> (target as CompletableFuture<RemoteResponse<Any?>>).complete(response)
+            27 -> (target as CompletableFuture<Response<Any?>>).complete(response)
             else -> (target as ResumableTask).resumeWith(Result.success(response))
         }
     }
 
-    override fun onCallFailure(call: RemoteCall<Any?>, th: Throwable) {
+    override fun onFailure(call: Call<Any?>, th: Throwable) {
         when (kind) {
-            27 -> (target as CompletableFuture<RemoteResponse<Any?>>).completeExceptionally(th)
+            27 -> (target as CompletableFuture<Response<Any?>>).completeExceptionally(th)
             else -> (target as ResumableTask).resumeWith(Result.failure(th))
         }
     }
