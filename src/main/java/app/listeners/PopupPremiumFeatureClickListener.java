@@ -5,7 +5,7 @@ import app.dispatch.SubscriptionScreen;
 import dispatch.RewardCallback;
 import app.ads.ShowableActivityAd;
 import app.net.NetworkState;
-import utils.ViewUtils;
+import app.dialog.ViewUtils;
 
 import android.app.Activity;
 import android.view.View;

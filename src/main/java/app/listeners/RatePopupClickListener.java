@@ -8,7 +8,7 @@ import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
 import com.briteto.emoji.maker.presentation.popup.RatePopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import data.RoomFactory;
+import app.room.RoomFactory;
 
 /**
  * Mode 0 is the rate button, and any other mode opens the feedback popup.
