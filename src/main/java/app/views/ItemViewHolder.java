@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A list row holder.
  */
-public class ItemViewHolder extends androidx.recyclerview.widget.N_2 {
+public class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View itemView) {
         super(itemView);
     }

@@ -6,7 +6,7 @@ import app.sessions.core.PurchaseParams;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.holder.Selection;
 import app.listeners.RatePopupHolder;
@@ -70,7 +70,7 @@ public final class FieldExtractor implements Function {
                 return new RatePopupHolder(context);
 
             case 8:
-                final N_2 holda = (N_2) item;
+                final RecyclerView.ViewHolder holda = (RecyclerView.ViewHolder) item;
                 // Throws ClassCastException unless the holder is an ItemViewHolder.
                 return ItemViewHolder.class.cast(holda);
         }
