@@ -30,7 +30,7 @@ public final class UriLoader implements r_2 {
         // The uri itself is the cache key; the fetcher receives both delegates plus size, options
         // and data class.
         return new q_2(
-                new Y1.d(uri),
+                new com.bumptech.glide.signature.ObjectKey(uri),
                 new L1.c_2(
                         this.appContext,
                         this.fileLoader,
