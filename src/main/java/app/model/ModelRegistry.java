@@ -74,7 +74,7 @@ public final class ModelRegistry {
          // No match and no skipped entry means nothing can serve the pair, so this throws. If
          // entries were skipped only because of recursion, emptyLoader lets the outer build go on.
          if (!skippedInProgress) {
-            throw new com.bumptech.glide.h("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
+            throw new com.bumptech.glide.Registry.NoModelLoaderAvailableException(modelClass, dataClass);
          }
 
          return emptyLoader;
