@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayDeque;
 
-import app.util.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * An LRU cache whose evicted PooledKey keys go back into PooledKey.pool instead of being dropped.
@@ -13,7 +13,7 @@ public final class EntryPoolEvictor extends LruCache {
    }
 
    @Override
-   public final void onEvicted(Object key, Object value) {
+   public final void onItemEvicted(Object key, Object value) {
       PooledKey pooledKey = (PooledKey) key;
       ArrayDeque pool = PooledKey.pool;
       // Evicted keys go back to the shared pool for reuse

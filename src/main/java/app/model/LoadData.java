@@ -3,8 +3,8 @@ package app.model;
 import java.util.Collections;
 import java.util.List;
 
-import app.load.Key;
-import app.util.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Pairs the cache key of a load with its fetcher. Alternate keys are always the empty list here.

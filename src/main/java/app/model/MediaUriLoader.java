@@ -4,9 +4,9 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
-import app.decode.VideoDecoder;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import app.load.TransformOptions;
-import app.signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 import app.thumbnail.ThumbnailFetcher;
 import app.thumbnail.ThumbnailQuery;
 
