@@ -2,7 +2,7 @@
  * weight and slant. */
 package fontstyle;
 
-import fontinfo.FontEntry;
+import androidx.core.provider.FontsContractCompat;
 
 public final class FontStyleReader {
     public final int kind;
@@ -11,11 +11,11 @@ public final class FontStyleReader {
         this.kind = kind;
     }
 
-    public int weightOf(FontEntry font) {
+    public int weightOf(FontsContractCompat.FontInfo font) {
         return font.getWeight();
     }
 
-    public boolean isItalic(FontEntry font) {
+    public boolean isItalic(FontsContractCompat.FontInfo font) {
         return font.isItalic();
     }
 }

@@ -42,8 +42,8 @@ import com.ixronia.app.helper.admob.AdsSettings;
 
 import coreview.DescendantViewsBlock;
 import coreview.LoadedAdRef;
-import fontfiles.FontFiles;
-import fontinfo.FontEntry;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 import fontstyle.FontStyleReader;
 import kotlin.collections.CollectionsKt;
 import parcel.ParcelWriter;
@@ -414,12 +414,12 @@ public abstract class TypefaceLoader {
      * fails, or loading throws a RuntimeException; the file is deleted in every case.
      */
     public Typeface createFontFromStream(Context context, InputStream inputStream) {
-        File file = FontFiles.createTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (FontFiles.copyStreamToFile(file, inputStream)) {
+            if (TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
@@ -435,12 +435,12 @@ public abstract class TypefaceLoader {
      * stream.
      */
     public Typeface createFontFromResource(Context context, Resources resources, int i, String str, int i2) {
-        File file = FontFiles.createTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (FontFiles.copyResourceToFile(file, resources, i)) {
+            if (TypefaceCompatUtil.copyToFile(file, resources, i)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
@@ -457,13 +457,13 @@ public abstract class TypefaceLoader {
      * italic, a 600 italic font scores 200 and a 700 upright font scores 1, so the latter wins.
      * Ties keep the earlier font; an empty array returns null.
      */
-    public FontEntry findBestMatch(int i, FontEntry[] fonts) {
-        FontEntry entry = null;
+    public FontsContractCompat.FontInfo findBestMatch(int i, FontsContractCompat.FontInfo[] fonts) {
+        FontsContractCompat.FontInfo entry = null;
         FontStyleReader weightDefault = new FontStyleReader(7);
         int i2 = (i & 1) == 0 ? 400 : 700;
         boolean italic = (i & 2) != 0;
         int i3 = Integer.MAX_VALUE;
-        for (FontEntry font : fonts) {
+        for (FontsContractCompat.FontInfo font : fonts) {
             int weight = weightDefault.weightOf(font);
             int italicPenalty = weightDefault.isItalic(font) != italic ? 1 : 0;
             int i4 = (Math.abs(weight - i2) * 2) + italicPenalty;
@@ -477,7 +477,7 @@ public abstract class TypefaceLoader {
 
     public abstract Typeface createFromFontInfo(Context context, FontFamilyEntry familyEntry, Resources resources, int i);
 
-    public abstract Typeface createFromFonts(Context context, FontEntry[] fonts, int i);
+    public abstract Typeface createFromFonts(Context context, FontsContractCompat.FontInfo[] fonts, int i);
 
     public abstract void onFontError(int i);
 
