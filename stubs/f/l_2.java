@@ -4,7 +4,7 @@ package f;
 import android.content.Context;
 
 public final class l_2 {
-    public static Z.j_2 c;
+    public static androidx.core.os.LocaleListCompat c;
     public static boolean v;
 
     /* getLocaleManagerForApplication */

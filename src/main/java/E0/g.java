@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -52,33 +54,33 @@ public final class g implements Runnable {
                     // State 1 is COMPONENT_ENABLED_STATE_ENABLED, so enabling the component below
                     // makes this block run once.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        Z.j_2 localesByLanguageTags;
+                        LocaleListCompat localesByLanguageTags;
 
                         if (sdkInt >= 33) {
                             Object rawLocaleList = f.l_2.b();
 
                             if (rawLocaleList != null) {
-                                LocaleList localeList = f.j_2.a(rawLocaleList);
-                                localesByLanguageTags = new Z.j_2(new Z.k_2(localeList));
+                                LocaleList localeList = ((android.app.LocaleManager) rawLocaleList).getApplicationLocales();
+                                localesByLanguageTags = LocaleListCompat.wrap(localeList);
                             } else {
-                                localesByLanguageTags = Z.j_2.b;
+                                localesByLanguageTags = LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
                             localesByLanguageTags = f.l_2.c;
 
                             if (localesByLanguageTags == null) {
-                                localesByLanguageTags = Z.j_2.b;
+                                localesByLanguageTags = LocaleListCompat.getEmptyLocaleList();
                             }
                         }
 
                         // The locale from R.g.e is pushed to the system only when the system
                         // reports no app locales. Existing system settings are left as they are.
-                        if (localesByLanguageTags.a.a.isEmpty()) {
+                        if (localesByLanguageTags.isEmpty()) {
                             String locale = R.g.e(context);
                             Object obj = context.getSystemService("locale");
 
                             if (obj != null) {
-                                f.j_2.b(obj, LocaleList.forLanguageTags(locale));
+                                ((android.app.LocaleManager) obj).setApplicationLocales(LocaleList.forLanguageTags(locale));
                             }
                         }
 
