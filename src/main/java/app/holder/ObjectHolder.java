@@ -1,6 +1,6 @@
 package app.holder;
 
-import resource.ByteArrayResource;
+import bytes.ByteArrayResource;
 
 /**
  * Wraps any object as a ByteArrayResource; the constructor hands it straight to super.
