@@ -40,7 +40,7 @@ import androidx.core.content.ContextCompat
 
 import connection.ConnectionFailureListener
 
-import continuations.ResumableTask
+import kotlin.coroutines.Continuation
 
 import drawable.DrawableResource
 
@@ -277,14 +277,14 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
         // outcome.
         when (kind) {
             27 -> (target as CompletableFuture<Response<Any?>>).complete(response)
-            else -> (target as ResumableTask).resumeWith(Result.success(response))
+            else -> (target as Continuation<Any?>).resumeWith(Result.success(response))
         }
     }
 
     override fun onFailure(call: Call<Any?>, th: Throwable) {
         when (kind) {
             27 -> (target as CompletableFuture<Response<Any?>>).completeExceptionally(th)
-            else -> (target as ResumableTask).resumeWith(Result.failure(th))
+            else -> (target as Continuation<Any?>).resumeWith(Result.failure(th))
         }
     }
 
