@@ -133,7 +133,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                         LinkedHashSet<String> specialPermissions = new LinkedHashSet<>();
                         int targetSdkVersion = detailFragment.requireContext().getApplicationInfo().targetSdkVersion;
                         for (String permission : list) {
-                            if (I6.b.a.contains(permission)) {
+                            if (com.permissionx.guolindev.dialog.PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                                 specialPermissions.add(permission);
                                 continue;
                             }
