@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +38,7 @@ public final class g implements Runnable {
 
             case 1:
                 D0.c_2 installer = new D0.c_2(0);
-                M3.k_2 executor = e_2.a;
+                java.util.concurrent.Executor executor = e_2.a;
                 // Passes the D0.c_2 instance, the shared e_2.a executor and false to e_2.s.
                 e_2.s(b, installer, executor, false);
 
@@ -52,33 +54,33 @@ public final class g implements Runnable {
 
                     // Enabling the component below makes this block run once.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-                        Z.j_2 localesByLanguageTags;
+                        LocaleListCompat localesByLanguageTags;
 
                         if (sdkInt >= 33) {
                             Object rawLocaleList = f.l_2.b();
 
                             if (rawLocaleList != null) {
-                                LocaleList localeList = f.j_2.a(rawLocaleList);
-                                localesByLanguageTags = new Z.j_2(new Z.k_2(localeList));
+                                LocaleList localeList = ((android.app.LocaleManager) rawLocaleList).getApplicationLocales();
+                                localesByLanguageTags = LocaleListCompat.wrap(localeList);
                             } else {
-                                localesByLanguageTags = Z.j_2.b;
+                                localesByLanguageTags = LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
                             localesByLanguageTags = f.l_2.c;
 
                             if (localesByLanguageTags == null) {
-                                localesByLanguageTags = Z.j_2.b;
+                                localesByLanguageTags = LocaleListCompat.getEmptyLocaleList();
                             }
                         }
 
                         // The locale from R.g.e is pushed to the system only when the system
                         // reports no app locales. Existing system settings are left as they are.
-                        if (localesByLanguageTags.a.a.isEmpty()) {
+                        if (localesByLanguageTags.isEmpty()) {
                             String locale = R.g.e(context);
                             Object obj = context.getSystemService("locale");
 
                             if (obj != null) {
-                                f.j_2.b(obj, f.i_2.a(locale));
+                                ((android.app.LocaleManager) obj).setApplicationLocales(LocaleList.forLanguageTags(locale));
                             }
                         }
 

@@ -5,7 +5,7 @@ import callback.Callback;
 import events.EmojiSavedEvent;
 import events.EmojiRemovedEvent;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import model.EmojiPack;
 

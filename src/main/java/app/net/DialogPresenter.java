@@ -3,9 +3,9 @@ package app.net;
 import app.ui.click.ChainTask;
 import app.ui.click.DialogAdapter;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.briteto.emoji.maker.R;
 
@@ -17,9 +17,9 @@ import java.util.List;
 import dialog.DialogArgs;
 
 public final class DialogPresenter {
-    public final t_2 fragment;
+    public final Fragment fragment;
 
-    public DialogPresenter(t_2 fragment) {
+    public DialogPresenter(Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,25 +28,25 @@ public final class DialogPresenter {
      * checked. This one passes true where showAlertDialog passes false.
      */
     public void showConfirmDialog(DialogArgs args, List list) {
-        t_2 host = this.fragment;
-        String message = host.z(R.string.permission_explain_message);
-        String positiveText = host.z(R.string.permission_explain_positive);
-        String negativeText = host.z(R.string.permission_negative);
+        Fragment host = this.fragment;
+        String message = host.getString(R.string.permission_explain_message);
+        String positiveText = host.getString(R.string.permission_explain_positive);
+        String negativeText = host.getString(R.string.permission_negative);
         // This fails fast on a null args object before it is used.
         args.getClass();
-        NullChecks.checkParameter(message, "message");
-        NullChecks.checkParameter(positiveText, "positiveText");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveText, "positiveText");
         ((DialogAdapter) args.adapter).showDialog((ChainTask) args.task, true, list, message, positiveText, negativeText);
     }
 
     public void showAlertDialog(L1_2 request, ArrayList list) {
-        t_2 host = this.fragment;
-        String message = host.z(R.string.permission_settings_message);
-        String positiveText = host.z(R.string.permission_settings_positive);
-        String negativeText = host.z(R.string.permission_negative);
+        Fragment host = this.fragment;
+        String message = host.getString(R.string.permission_settings_message);
+        String positiveText = host.getString(R.string.permission_settings_positive);
+        String negativeText = host.getString(R.string.permission_negative);
         request.getClass();
-        NullChecks.checkParameter(message, "message");
-        NullChecks.checkParameter(positiveText, "positiveText");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveText, "positiveText");
         ((DialogAdapter) request.b).showDialog((ChainTask) request.c, false, list, message, positiveText, negativeText);
     }
 }

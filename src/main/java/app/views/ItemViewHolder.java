@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A list row holder.
  */
-public class ItemViewHolder extends androidx.recyclerview.widget.N_2 {
+public class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View itemView) {
         super(itemView);
     }

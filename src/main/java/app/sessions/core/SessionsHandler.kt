@@ -20,9 +20,9 @@ import androidx.fragment.app.LaunchedFragmentInfo
 import androidx.fragment.app.L_2
 import androidx.viewpager2.widget.ViewPager2
 
-import app.bridge.RemoteCall
-import app.bridge.RemoteCallback
-import app.bridge.RemoteResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import caching.BoundedCache
 
@@ -36,11 +36,11 @@ import combine.PairCombiner
 
 import commands.ViewCommand
 
-import compat.ContextDirs
+import androidx.core.content.ContextCompat
 
 import connection.ConnectionFailureListener
 
-import continuations.ResumableTask
+import kotlin.coroutines.Continuation
 
 import drawable.DrawableResource
 
@@ -118,7 +118,7 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
     PairCombiner,
     ViewCommand,
     ActivityResultCallback<ActivityResult>,
-    RemoteCallback<Any?>,
+    Callback<Any?>,
     ObjectConstructor<Any>
 {
     /**
@@ -141,7 +141,7 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
                 val sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0)
                 target = sharedPreferences
                 val noBackup = File(
-                    ContextDirs.noBackupDir(context),
+                    ContextCompat.getNoBackupFilesDir(context),
                     "com.google.android.gms.appid-no-backup"
                 )
                 // A missing marker file means the app data was restored from a backup.
@@ -272,19 +272,19 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
         }
     }
 
-    override fun onCallResponse(call: RemoteCall<Any?>, response: RemoteResponse<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         // Kind 27 completes a future, and any other kind resumes a suspended task with the same
         // outcome.
         when (kind) {
-            27 -> (target as CompletableFuture<RemoteResponse<Any?>>).complete(response)
-            else -> (target as ResumableTask).resumeWith(Result.success(response))
+            27 -> (target as CompletableFuture<Response<Any?>>).complete(response)
+            else -> (target as Continuation<Any?>).resumeWith(Result.success(response))
         }
     }
 
-    override fun onCallFailure(call: RemoteCall<Any?>, th: Throwable) {
+    override fun onFailure(call: Call<Any?>, th: Throwable) {
         when (kind) {
-            27 -> (target as CompletableFuture<RemoteResponse<Any?>>).completeExceptionally(th)
-            else -> (target as ResumableTask).resumeWith(Result.failure(th))
+            27 -> (target as CompletableFuture<Response<Any?>>).completeExceptionally(th)
+            else -> (target as Continuation<Any?>).resumeWith(Result.failure(th))
         }
     }
 
@@ -359,7 +359,7 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
         return true
     }
 
-    fun executePendingTransactions() = (target as androidx.fragment.app.v_2).w.P()
+    fun executePendingTransactions() = (target as androidx.fragment.app.FragmentActivity).supportFragmentManager.executePendingTransactions()
 
     override fun onActivityResult(result: ActivityResult) {
         val manager = target as L_2
@@ -374,7 +374,7 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
             if (fragmentById == null) {
                 Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
             } else {
-                fragmentById.G(
+                fragmentById.onActivityResult(
                     launched.requestCode,
                     result.resultCode,
                     result.data
@@ -392,11 +392,11 @@ class SessionsHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
         // The enum key class must come from a parameterized type; a raw or wildcard key type is
         // rejected.
         if (type !is ParameterizedType) {
-            throw com.google.gson.m_2("Invalid EnumMap type: $type", 11)
+            throw com.google.gson.JsonIOException("Invalid EnumMap type: $type")
         }
         val keyType = type.actualTypeArguments[0]
         if (keyType !is Class<*>) {
-            throw com.google.gson.m_2("Invalid EnumMap type: $type", 11)
+            throw com.google.gson.JsonIOException("Invalid EnumMap type: $type")
         }
         // The key type is only known at runtime; the type argument is erased.
         @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package com.briteto.emoji.maker.presentation.activities;
 
-import collection.ObserverList;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import continuations.TaskContinuation;
 
@@ -132,9 +132,9 @@ public class SplashActivity extends BaseBindingActivity {
             if (lifecycleFragment == null || lifecycleFragment.C) {
                 lifecycleFragment = new LifecycleFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.f(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                transaction.d(true);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(0, lifecycleFragment, "SupportLifecycleFragmentImpl");
+                transaction.commitAllowingStateLoss();
             }
             fragmentsByActivity.put(this, new WeakReference<>(lifecycleFragment));
         }
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseBindingActivity {
         // If activation has already finished, the newly queued listener is delivered now instead
         // of waiting.
         activated.flushIfComplete();
-        ObserverList observers = new ObserverList();
+        CompositeDisposable observers = new CompositeDisposable();
         new EmojiObserver(observers);
     }
 }
