@@ -2,6 +2,8 @@ package app.views;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * A list row holder.
  */
