@@ -53,7 +53,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.navigation.Logger2;
+import app.navigation.Transition;
 
 import model.EmojiPack;
 
@@ -337,7 +337,7 @@ public class f_2 implements Runnable {
                 EmojiPackDetailFragment2 detailFragment = new EmojiPackDetailFragment2();
                 detailFragment.setArguments(args);
 
-                navigator.open(detailFragment, new Logger2(4097));
+                navigator.open(detailFragment, new Transition(4097));
                 return;
 
             case 3:

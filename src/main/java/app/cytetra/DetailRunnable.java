@@ -10,7 +10,8 @@ import app.showcase.Showcase;
 import app.showcase.config.ShowcaseCallback;
 import app.showcase.config.ShowcaseConfig;
 import app.ui.ViewScaleHelper;
-import app.navigation.Logger2;
+import androidx.fragment.app.FragmentTransaction;
+import app.navigation.Transition;
 
 import com.briteto.emoji.maker.App;
 
@@ -49,7 +50,7 @@ public final class DetailRunnable implements Runnable {
                 bundle.putSerializable("args_emoji_pack", builder.emojiPack);
                 var fragment = new EmojiPackDetailFragment();
                 fragment.setArguments(bundle);
-                builder.getNavigator().open(fragment, new Logger2(4097));
+                builder.getNavigator().open(fragment, new Transition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
 
                 return;
 
@@ -116,7 +117,7 @@ public final class DetailRunnable implements Runnable {
                 bundle.putString("args_emoji_name", null);
                 var editor = new EditorFragment();
                 editor.setArguments(bundle);
-                fragment.getNavigator().open(editor, new Logger2(4097));
+                fragment.getNavigator().open(editor, new Transition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
             }
         }
     }

@@ -10,7 +10,8 @@ import app.dialog.ViewUtils;
 import app.editor.EditorFragment;
 import app.emoji.EmojiImageExporter;
 import app.emoji.EmojiPackFetcher;
-import app.navigation.Logger2;
+import androidx.fragment.app.FragmentTransaction;
+import app.navigation.Transition;
 import observer.EmojiObserver;
 
 /**
@@ -40,7 +41,7 @@ public final class ExportRunnable implements Runnable {
                 bundle.putString("args_emoji_name", emojiName);
                 var fragment = new EditorFragment();
                 fragment.setArguments(bundle);
-                detailFragment2.getNavigator().open(fragment, new Logger2(4097));
+                detailFragment2.getNavigator().open(fragment, new Transition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
 
                 return;
 

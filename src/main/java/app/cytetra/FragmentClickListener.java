@@ -7,7 +7,8 @@ import model.EmojiPack;
 import app.editor.EditorFragment;
 import app.emoji.EmojiInfo;
 import app.layer.EmojiPart;
-import app.navigation.Logger2;
+import androidx.fragment.app.FragmentTransaction;
+import app.navigation.Transition;
 import com.briteto.emoji.maker.App;
 import ui.state.Navigator;
 
@@ -46,7 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             arguments.putSerializable("args_emoji_data", emojiInfo);
             EditorFragment editor = new EditorFragment();
             editor.setArguments(arguments);
-            navigator.pushFragment(editor, new Logger2(4097));
+            navigator.pushFragment(editor, new Transition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
             break;
          case 2:
             this.fragment.resetState();

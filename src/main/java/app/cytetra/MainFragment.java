@@ -14,7 +14,8 @@ import app.sticker.edit.MappingFunction;
 import app.ui.binding.MainNavBinding;
 import app.viewbinding.BaseBindingFragment;
 import guide.GuideFragment;
-import app.navigation.Logger2;
+import androidx.fragment.app.FragmentTransaction;
+import app.navigation.Transition;
 
 public class MainFragment extends BaseBindingFragment<MainNavBinding> {
     @Override
@@ -65,7 +66,7 @@ public class MainFragment extends BaseBindingFragment<MainNavBinding> {
             return true;
         } else if (menuItem.getItemId() == R.id.item_guide) {
             App.logEvent("f_main__click_guide");
-            getNavigator().open(new GuideFragment(), new Logger2(4097));
+            getNavigator().open(new GuideFragment(), new Transition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
             return true;
         } else if (menuItem.getItemId() != R.id.item_premium) {
             return false;

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.os.Bundle;
 
 import app.cytetra.EmojiPackDetailFragment2;
-import app.navigation.Logger2;
+import app.navigation.Transition;
 import app.ui.HomeFragment;
 
 import com.ixronia.app.helper.admob.AdsCallback;
@@ -32,6 +32,6 @@ public final class PackOpenTask implements AdsCallback {
         args.putSerializable("args_emoji_pack", pack);
         EmojiPackDetailFragment2 detail = new EmojiPackDetailFragment2();
         detail.setArguments(args);
-        fragment.getNavigator().open(detail, new Logger2(4097));
+        fragment.getNavigator().open(detail, new Transition(4097));
     }
 }

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.os.Bundle;
 
 import app.cytetra.IconPackDetailFragment;
-import app.navigation.Logger2;
+import app.navigation.Transition;
 import app.pack.IconPackJob;
 import app.ui.ShopFragment;
 
@@ -30,6 +30,6 @@ public final class PendingAction implements AdsCallback {
         args.putSerializable("ARGS_ICON_PACK", pack);
         IconPackDetailFragment detail = new IconPackDetailFragment();
         detail.setArguments(args);
-        fragment.getNavigator().open(detail, new Logger2(4097));
+        fragment.getNavigator().open(detail, new Transition(4097));
     }
 }

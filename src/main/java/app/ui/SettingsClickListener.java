@@ -3,7 +3,8 @@ package app.ui;
 import app.dispatch.SubscriptionScreen;
 import app.setup.SetupFragment;
 import app.message.MessageHelper;
-import app.navigation.Logger2;
+import androidx.fragment.app.FragmentTransaction;
+import app.navigation.Transition;
 
 import ui.state.Navigator;
 
@@ -38,13 +39,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 SettingsFragment fragment = this.fragment;
                 App.logEvent("f_setting__click_language");
-                Navigator mainActivity = fragment.getNavigator();
+                Navigator navigator = fragment.getNavigator();
                 Bundle args = new Bundle();
                 // Tells the language screen it was opened from settings.
                 args.putBoolean("ARGS_FROM_SETTINGS", true);
                 SetupFragment langFragment = new SetupFragment();
                 langFragment.setArguments(args);
-                mainActivity.open(langFragment, new Logger2(4097));
+                navigator.open(langFragment, new Transition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
                 break;
             case 1:
                 Fragment fragment1 = this.fragment;

@@ -6,7 +6,7 @@ import com.ixronia.app.helper.admob.AdsCallback;
 
 import app.cytetra.BannerFragment;
 import app.cytetra.IconPackDetailFragment;
-import app.navigation.Logger2;
+import app.navigation.Transition;
 
 /** Run after the interstitial of a shop banner (kind 7): opens the banner's icon pack by category. */
 public final class PendingAction implements AdsCallback {
@@ -27,6 +27,6 @@ public final class PendingAction implements AdsCallback {
         args.putInt("ARGS_CATEGORY_ID", fragment.categoryId);
         IconPackDetailFragment detail = new IconPackDetailFragment();
         detail.setArguments(args);
-        fragment.getNavigator().open(detail, new Logger2(4097));
+        fragment.getNavigator().open(detail, new Transition(4097));
     }
 }

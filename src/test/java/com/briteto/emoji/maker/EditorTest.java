@@ -32,7 +32,7 @@ import app.editor.NudgeFragment;
 import app.editor.RotateFragment;
 import app.emoji.EmojiInfo;
 import app.event.ClipRenderer;
-import app.navigation.Logger2;
+import app.navigation.Transition;
 import app.showcase.Showcase;
 import app.sticker.edit.StickerRenderer;
 import app.sticker.model.StickerItem;
@@ -90,7 +90,7 @@ public class EditorTest {
         args.putSerializable("args_emoji_pack", pack);
         EmojiPackDetailFragment2 detail = new EmojiPackDetailFragment2();
         detail.setArguments(args);
-        ((MainFragment) top()).getNavigator().open(detail, new Logger2(4097));
+        ((MainFragment) top()).getNavigator().open(detail, new Transition(4097));
         Start.settle(300);
         assertTrue(String.valueOf(top()), top() == detail);
         return detail;

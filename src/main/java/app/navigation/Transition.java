@@ -4,10 +4,10 @@ package app.navigation;
  * Transition of one fragment change: the FragmentTransaction transit code, e.g. 4097
  * (TRANSIT_FRAGMENT_OPEN).
  */
-public class Logger2 {
+public class Transition {
     public final int transit;
 
-    public Logger2(int transit) {
+    public Transition(int transit) {
         this.transit = transit;
     }
 }
