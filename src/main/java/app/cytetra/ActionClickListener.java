@@ -20,7 +20,6 @@ import app.textfield.DropdownIconDelegate;
 import app.textfield.PasswordToggleDelegate;
 import app.ui.HomeFragment;
 import app.ui.SingleFieldConfirmListener;
-import app.ui.binding.CarouselCardBinding;
 import com.briteto.emoji.maker.App;
 import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
 import com.briteto.emoji.maker.presentation.popup.PopupSelectEmojiPack;
@@ -85,11 +84,11 @@ public final class ActionClickListener implements View.OnClickListener {
             // The click is ignored while getActivity() returns null.
             if (onboarding.getActivity() != null) {
                App.logEvent("f_obd__click_next");
-               int currentItem = ((CarouselCardBinding) onboarding.binding).viewPager.getCurrentItem();
+               int currentItem = onboarding.binding.viewPager.getCurrentItem();
                // Pages 0 and 1 move to the next page. From page 2 on, the start event is logged
                // and setup replaces onboarding.
                if (currentItem < 2) {
-                  ((CarouselCardBinding) onboarding.binding).viewPager.setCurrentItem(currentItem + 1);
+                  onboarding.binding.viewPager.setCurrentItem(currentItem + 1);
                } else {
                   App.logEvent("f_obd__click_start");
                   TransitionOptions options = new TransitionOptions();

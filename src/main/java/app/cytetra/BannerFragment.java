@@ -29,7 +29,7 @@ public class BannerFragment extends BaseBindingFragment<BannerBinding> {
    public final void onViewCreated(View view, Bundle bundle) {
       // A clickable root takes the taps on this view, so they do not reach the views underneath.
       view.setClickable(true);
-      com.bumptech.glide.e_2.y(((BannerBinding) this.binding).bannerImage, new ActionClickListener(0, this));
-      com.bumptech.glide.Glide.with(App.instance).load(this.bannerUrl).into(((BannerBinding) this.binding).bannerImage);
+      com.bumptech.glide.e_2.y(this.binding.bannerImage, new ActionClickListener(0, this));
+      com.bumptech.glide.Glide.with(App.instance).load(this.bannerUrl).into(this.binding.bannerImage);
    }
 }

@@ -161,7 +161,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         App.logEvent("f_emoji_pack_detail__click_add");
         // The same 30-emoji limit as the copy path. A full pack shows only a toast.
         if (this.emojiPack.getEmojiCount() >= 30) {
-            Toast.makeText(App.instance, 2131820770, 0).show();
+            Toast.makeText(App.instance, 2131820770, Toast.LENGTH_SHORT).show();
             return;
         }
         this.requireContext();

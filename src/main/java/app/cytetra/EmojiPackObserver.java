@@ -1,9 +1,10 @@
 package app.cytetra;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.net.NetworkState;
-import app.ui.binding.SettingsBinding;
 import paging.RetryListener;
 import subject.EmojiPackSubject;
 
@@ -20,10 +21,10 @@ public final class EmojiPackObserver implements RetryListener, Observer {
 
    @Override
    public void onRetry() {
-      // The progress bar is made VISIBLE (0) before the request. ResultConsumer sets it back to
-      // GONE (8).
+      // The progress bar is made visible before the request. ResultConsumer sets it back to
+      // GONE.
       EmojiPackDetailFragment fragment = this.fragment;
-      ((SettingsBinding) fragment.binding).progressBar.setVisibility(0);
+      fragment.binding.progressBar.setVisibility(View.VISIBLE);
       fragment.loadEmojiContents();
    }
 

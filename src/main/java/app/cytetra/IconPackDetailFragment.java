@@ -179,7 +179,7 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
             if (imageViewerPopup.getImplLayoutId() > 0) {
                 View customView = LayoutInflater.from(imageViewerPopup.getContext()).inflate(imageViewerPopup.getImplLayoutId(), container, false);
                 imageViewerPopup.f0 = customView;
-                customView.setVisibility(4);
+                customView.setVisibility(View.INVISIBLE);
                 customView.setAlpha(0.0F);
                 container.addView(customView);
             }

@@ -52,9 +52,9 @@ public final class MainActionConsumer implements Consumer {
                 runnable.run();
             }
             case 3 -> {
-                // 4 is View.INVISIBLE, so the view is hidden but keeps its layout space.
+                // The view is hidden but keeps its layout space.
                 ValuePair pair = (ValuePair) object;
-                ((View) pair.first).setVisibility(4);
+                ((View) pair.first).setVisibility(View.INVISIBLE);
             }
             case 4 -> {
                 BaseAd baseAd = (BaseAd) object;

@@ -63,7 +63,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
         EmojiPackDetailFragment2 emojiPackDetailFragment2 = this.fragment;
         // A pack holds at most 30 emojis. A full target gets only a toast, and no copy is started.
         if (emojiPack.getEmojiCount() >= 30) {
-            Toast.makeText(App.instance, 2131820770, 0).show();
+            Toast.makeText(App.instance, 2131820770, Toast.LENGTH_SHORT).show();
         } else {
             // When the target is the pack this fragment shows, the fragment's own instance gets
             // the selected list. That way the state update lands on the object the screen
@@ -217,8 +217,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(str)));
-                    // Flag 1 grants the receiving app read access to the shared URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     detailFragment.startActivity(Intent.createChooser(intent, detailFragment.getString(2131820816)));
                     popupMenuDetailEmojiData.f();
                     return;

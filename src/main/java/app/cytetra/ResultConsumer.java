@@ -5,7 +5,7 @@ import app.data.EmojiResult;
 import app.editor.DefaultSupplier;
 import api.PagedData;
 import app.sticker.edit.MappingFunction;
-import app.ui.binding.SettingsBinding;
+import android.view.View;
 
 import java.util.List;
 import java.util.Optional;
@@ -40,7 +40,7 @@ public final class ResultConsumer implements Callback {
             // page of 50 items keeps paging open, while 49 marks the end.
             List items = (List) Optional.ofNullable(response).map(new MappingFunction(5)).orElseGet(new DefaultSupplier(0));
             fragment.adapter.addItems(items);
-            ((SettingsBinding) fragment.binding).progressBar.setVisibility(8);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             // Fewer than a full page means there is nothing more to load
             if (items.size() < 50) {
                fragment.viewModel.getSubject().endReached = true;

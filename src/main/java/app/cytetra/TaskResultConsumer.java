@@ -62,7 +62,7 @@ public final class TaskResultConsumer implements Callback {
                     ((Runnable) payload2).run();
                     return;
                 }
-                Toast.makeText(App.instance, 2131820817, 0).show();
+                Toast.makeText(App.instance, 2131820817, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 // A null pack removes the row whose id equals the event's packId, and a non-null
@@ -191,8 +191,7 @@ public final class TaskResultConsumer implements Callback {
                     nativeAdOptions = new NativeAdOptionsData();
                     nativeAdOptions.cornerRadius = com.bumptech.glide.d.l(4.0F);
                     nativeAdOptions.backgroundColor = accentColor;
-                    // -1 is 0xFFFFFFFF as a color int, which is opaque white.
-                    nativeAdOptions.foregroundColor = -1;
+                    nativeAdOptions.foregroundColor = Color.WHITE;
                     nativeAdOptions.iconColor = iconColor;
                     nativeAdOptions.titleColor = titleColor;
                     nativeAdOptions.bodyColor = bodyColor;

@@ -14,14 +14,14 @@ public final class AutoScrollListener extends ViewPager.SimpleOnPageChangeListen
     public final Runnable restartCallback;
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
         var binding = fragment.binding;
         View viewPager = binding.viewPager;
         Runnable task = restartCallback;
         // Every state change cancels the pending restart, so at most one is ever queued; only
-        // state 0 posts a new one.
+        // the idle state posts a new one.
         viewPager.removeCallbacks(task);
-        if (i == 0)
+        if (state == ViewPager.SCROLL_STATE_IDLE)
             binding.viewPager.postDelayed(task, 3000);
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.view.View;
 
 import app.showcase.HighlightShape;
 import app.showcase.Showcase;
 import app.showcase.config.ShowcaseCallback;
 import app.showcase.config.ShowcaseConfig;
-import app.ui.binding.FragmentMTabHomeBinding;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,7 +32,7 @@ public final class DeferredAction implements Runnable {
                 // Skipped when the fragment has no view, or when the tutorial keyed
                 // create_emoji_pack was already shown.
                 if (fragment.getContext() != null && !Showcase.isShown(fragment.getContext(), "create_emoji_pack")) {
-                    View view = ((FragmentMTabHomeBinding) fragment.binding).createButton;
+                    View view = fragment.binding.createButton;
                     int[] pos = new int[2];
                     view.getLocationOnScreen(pos);
                     int margin = com.bumptech.glide.d.l(8.0f);
@@ -49,8 +49,7 @@ public final class DeferredAction implements Runnable {
                     callback.listener = null;
                     config.target = new ViewScaleHelper(view, 1);
                     config.borderWidth = com.bumptech.glide.d.l(1.5f);
-                    // -65536 is 0xFFFF0000, opaque red.
-                    config.color = -65536;
+                    config.color = Color.RED;
                     config.shape = HighlightShape.ROUNDED_RECTANGLE;
                     config.centerX = x;
                     config.centerY = y;

@@ -22,7 +22,6 @@ import app.packs.PackViewHolder;
 import app.packs.StickerListUpdater;
 import app.prompt.PromptConfig;
 import app.room.RoomFactory;
-import app.ui.binding.ButtonListBinding;
 import app.ui.binding.FragmentMTabHomeBinding;
 import app.viewbinding.BaseBindingFragment;
 import app.whatsapp.WhatsAppExporter;
@@ -67,11 +66,11 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Created in H and set to null in O, so any handler running after O must check it for
-        // null.
+        // Created in onAttach and set to null in onDetach, so any handler running after onDetach
+        // must check it for null.
         this.disposables = new EmojiPackFetcher(1);
         this.disposables.setListener(this);
-        // Paired with the unregister in O; registering twice without it would be an error on the
+        // Paired with the unregister in onDetach; registering twice without it would be an error on the
         // event bus.
         EventBus.getDefault().register(this);
     }
@@ -95,7 +94,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
     @Override
     public final void onPause() {
         super.onPause();
-        // Makes the next R() refresh the adapter exactly once.
+        // Makes the next onResume() refresh the adapter exactly once.
         this.resumePending = true;
     }
 
@@ -116,16 +115,16 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
         view.setClickable(true);
         this.adapter = new PackAdapter(1);
         this.adapter.listener = this;
-        ((FragmentMTabHomeBinding) this.binding).recyclerView.setAdapter(
+        this.binding.recyclerView.setAdapter(
                 this.adapter
         );
-        ((FragmentMTabHomeBinding) this.binding).swipeRefresh.setOnRefreshListener(
+        this.binding.swipeRefresh.setOnRefreshListener(
                 new SingleFieldConfirmListener(this)
         );
-        ((FragmentMTabHomeBinding) this.binding).swipeRefresh.post(new DeferredAction(this, 0));
-        ((FragmentMTabHomeBinding) this.binding).createButton.postDelayed(new DeferredAction(this, 1), 2000L);
+        this.binding.swipeRefresh.post(new DeferredAction(this, 0));
+        this.binding.createButton.postDelayed(new DeferredAction(this, 1), 2000L);
         com.bumptech.glide.e_2.y(
-                ((FragmentMTabHomeBinding) this.binding).createButton,
+                this.binding.createButton,
                 new ActionClickListener(1, this)
         );
     }
@@ -182,8 +181,8 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
         if (this.getContext() == null) {
             return;
         }
-        ((FragmentMTabHomeBinding) this.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentMTabHomeBinding) this.binding).recyclerView.setAlpha(0.0f);
+        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.recyclerView.setAlpha(0.0f);
         // The delay falls between 300 and 599 ms: Math.random() 0.5 gives 150 + 300 = 450. The
         // list stays transparent while loading.
         this.disposables.fetchEmojiPacks(
@@ -217,7 +216,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
                 PackViewHolder cat = (PackViewHolder) holder;
                 // The inner list updates only when its adapter exists and passes the predicate.
                 Optional.ofNullable(
-                                ((ButtonListBinding) cat.binding).recyclerView.getAdapter()
+                                cat.binding.recyclerView.getAdapter()
                         )
                         .filter(
                                 new CheckPredicate(16)
@@ -257,7 +256,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentMTabHomeBinding>
             if (holder instanceof PackViewHolder) {
                 PackViewHolder cat = (PackViewHolder) holder;
                 Optional.ofNullable(
-                                ((ButtonListBinding) cat.binding).recyclerView.getAdapter()
+                                cat.binding.recyclerView.getAdapter()
                         )
                         .filter(
                                 new CheckPredicate(16)

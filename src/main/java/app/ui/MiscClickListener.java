@@ -20,8 +20,7 @@ public final class MiscClickListener implements View.OnClickListener {
         switch (actionKind) {
             case 0:
                 App.logEvent("f_setting__click_version");
-                // Toast length 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(App.instance, "v1.0.2", 0).show();
+                Toast.makeText(App.instance, "v1.0.2", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 App.logEvent("iap_paywall__click_continue");

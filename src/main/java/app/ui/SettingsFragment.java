@@ -27,37 +27,37 @@ public class SettingsFragment extends BaseBindingFragment<FragmentMTabSettingsBi
         // A clickable root consumes taps so they do not reach views beneath this fragment.
         view.setClickable(true);
         com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).languageItem,
+                this.binding.languageItem,
                 new SettingsClickListener(this, 0)
         );
         com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).premiumBanner,
+                this.binding.premiumBanner,
                 new SettingsClickListener(this, 1)
         );
         com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).rateItem,
+                this.binding.rateItem,
                 new SettingsClickListener(this, 2)
         );
         com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).feedbackItem,
+                this.binding.feedbackItem,
                 new SettingsClickListener(this, 3)
         );
         com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).shareItem,
+                this.binding.shareItem,
                 new SettingsClickListener(this, 4)
         );
         // Kind 5 has no case of its own in SettingsClickListener and falls to its default privacy
         // branch.
         com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).privacyItem,
+                this.binding.privacyItem,
                 new SettingsClickListener(this, 5)
         );
         com.bumptech.glide.e_2.y(
-                ((FragmentMTabSettingsBinding) this.binding).versionItem,
+                this.binding.versionItem,
                 new MiscClickListener(0)
         );
         LanguageOption languageOption = com.bumptech.glide.c_2.j();
-        SettingItem languageItem = ((FragmentMTabSettingsBinding) this.binding).languageItem;
+        SettingItem languageItem = this.binding.languageItem;
         String languageName;
         if (languageOption.languageTag == null) {
             // No explicit language chosen: show the localized label for the current locale.

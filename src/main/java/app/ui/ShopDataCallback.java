@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import api.PagedData;
@@ -31,7 +33,7 @@ public final class ShopDataCallback implements Callback {
                 if (result != null) {
                     List list = (List) ((List) result.getData()).stream().map(new MappingFunction(8)).collect(Collectors.toList());
                     fragment.adapter.addItems(list);
-                    fragment.binding.progressBar.setVisibility(8);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                     // Requests ask for 10 items per page, so a short page is treated as the last
                     // one and no further page is requested.
                     if (list.size() < 10) {

@@ -68,7 +68,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The presenter lives from H until O, which detaches it and sets it to null.
+        // The presenter lives from onAttach until onDetach, which releases it and sets it to null.
         this.presenter = new EmojiPackFetcher(0);
         this.presenter.setListener(this);
         EventBus.getDefault().register(this);
@@ -92,7 +92,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
     @Override
     public final void onPause() {
         super.onPause();
-        // This flag makes R refresh the adapter only when returning from a pause, not on the first
+        // This flag makes onResume refresh the adapter only when returning from a pause, not on the first
         // resume.
         wasPaused = true;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -7,7 +9,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.briteto.emoji.maker.App;
 
 import paging.RetryListener;
-import app.ui.binding.PagedListBinding;
 import app.net.NetworkState;
 
 public final class ShopRefreshListener
@@ -20,7 +21,7 @@ public final class ShopRefreshListener
 
     @Override
     public void onRetry() {
-        ((PagedListBinding) this.fragment.binding).progressBar.setVisibility(0);
+        this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
         this.fragment.loadIconCategories(false);
     }
 
@@ -28,7 +29,7 @@ public final class ShopRefreshListener
     public void onRefresh() {
         ShopFragment fragment = this.fragment;
         App.logEvent("f_shop__refresh");
-        ((PagedListBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
         fragment.loadIconCategories(true);
         fragment.loadBanners();
     }
@@ -36,10 +37,9 @@ public final class ShopRefreshListener
     @Override
     public void onChanged(Object object) {
         NetworkState state = (NetworkState) object;
-        NetworkState available = NetworkState.Available;
         ShopFragment fragment = this.fragment;
         // Any state other than Available is ignored.
-        if (state == available) {
+        if (state == NetworkState.Available) {
             // Reload only while the fragment is resumed.
             if (fragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                 fragment.loadIconCategories(true);

@@ -9,6 +9,7 @@ import app.ui.click.ClickDispatcher;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -26,10 +27,8 @@ public class PopupSingleField extends CenterPopupView {
     public String inputText;
     public int maxLength;
     public PopupMenuListener menuListener;
-    /**
-     * 1 is InputType.TYPE_CLASS_TEXT, which gives plain single-line text input.
-     */
-    public final int inputType = 1;
+    /** Plain single-line text input. */
+    public final int inputType = InputType.TYPE_CLASS_TEXT;
 
     public String positiveText;
     public final String negativeText;
