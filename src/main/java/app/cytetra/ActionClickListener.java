@@ -21,6 +21,7 @@ import app.textfield.PasswordToggleDelegate;
 import app.ui.HomeFragment;
 import app.ui.SingleFieldConfirmListener;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
 import com.briteto.emoji.maker.presentation.popup.PopupSelectEmojiPack;
 import com.briteto.emoji.maker.presentation.popup.PopupSingleField;
@@ -69,9 +70,9 @@ public final class ActionClickListener implements View.OnClickListener {
             config.h = enabled;
             config.a = true;
             PopupSingleField field = new PopupSingleField(home.requireContext());
-            field.titleText = field.getContext().getString(2131820890);
-            field.hintText = field.getContext().getString(2131820889);
-            field.positiveText = field.getContext().getString(2131820781);
+            field.titleText = field.getContext().getString(R.string.new_pack);
+            field.hintText = field.getContext().getString(R.string.pack_name_hint);
+            field.positiveText = field.getContext().getString(R.string.create_pack_confirm);
             // The name input is limited to 32 characters.
             field.maxLength = 32;
             field.menuListener = new SingleFieldConfirmListener(home);

@@ -176,10 +176,10 @@ public final class DetailMenuListener implements Toolbar.OnMenuItemClickListener
                 assetLoader.a = true;
 
                 PopupSingleField popupSingleField = new PopupSingleField(packDetailFragment2.requireContext());
-                popupSingleField.titleText = popupSingleField.getContext().getString(2131820907);
-                popupSingleField.hintText = popupSingleField.getContext().getString(2131820906);
+                popupSingleField.titleText = popupSingleField.getContext().getString(R.string.rename_pack);
+                popupSingleField.hintText = popupSingleField.getContext().getString(R.string.rename_pack_hint);
                 popupSingleField.inputText = packDetailFragment2.emojiPack.getName();
-                popupSingleField.positiveText = popupSingleField.getContext().getString(2131820806);
+                popupSingleField.positiveText = popupSingleField.getContext().getString(R.string.create);
                 // The name is prefilled with the current one and capped at 32 characters.
                 popupSingleField.maxLength = 32;
                 // Kind 2 receives the entered name in onSubmit.
@@ -206,12 +206,12 @@ public final class DetailMenuListener implements Toolbar.OnMenuItemClickListener
 
                 PopupConfirm confirm = new PopupConfirm(packDetailFragment2.requireContext());
                 confirm.leftButtonText =
-                        confirm.getContext().getString(2131820794);
-                confirm.leftButtonText = confirm.getContext().getString(2131820775);
+                        confirm.getContext().getString(R.string.no);
+                confirm.leftButtonText = confirm.getContext().getString(R.string.cancel);
                 confirm.rightTextValue =
-                        confirm.getContext().getString(2131820892);
-                confirm.leftTextValue = confirm.getContext().getString(2131820891);
-                confirm.rightButtonText = confirm.getContext().getString(2131820782);
+                        confirm.getContext().getString(R.string.delete_pack_title);
+                confirm.leftTextValue = confirm.getContext().getString(R.string.delete_pack_message);
+                confirm.rightButtonText = confirm.getContext().getString(R.string.delete);
                 // Kind 1 runs the removal when the user confirms.
                 confirm.listener = new DetailMenuListener(packDetailFragment2, 1);
                 confirm.a = assetLoader;

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.navigation.Transition;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 
 /**
  * Kind 0 shows the guide highlight. Kinds 1 and 2 log a click and wait for permission. Kind 3
@@ -91,7 +92,7 @@ public final class DetailRunnable implements Runnable {
                 ShowcaseConfig highlightCfg = new ShowcaseConfig();
                 // The same key as the check above, so the guide is shown only once.
                 highlightCfg.key = "create_emoji";
-                highlightCfg.title = tourRunner.getString(2131820888);
+                highlightCfg.title = tourRunner.getString(R.string.showcase_create_emoji);
 
                 tourCfg.listener = null;
                 highlightCfg.target = new ViewScaleHelper(firstChild, 1);

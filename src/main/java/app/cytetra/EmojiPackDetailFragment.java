@@ -25,6 +25,7 @@ import app.viewbinding.BaseBindingFragment;
 import paging.PagingListener;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import listener.Listener;
 
@@ -64,8 +65,8 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
                         ? binding.thumbnailA : binding.thumbnailB;
         com.bumptech.glide.Glide.with(imageView)
                 .load(image)
-                .placeholder(2131165400)
-                .error(2131165398)
+                .placeholder(R.drawable.ic_emoji_loading)
+                .error(R.drawable.ic_emoji_error)
                 .into(imageView);
     }
 
@@ -108,7 +109,7 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
             adapter = new ItemHolder(1);
             adapter.setup();
 
-            adapter.setLayout(requireContext(), 2131427439);
+            adapter.setLayout(requireContext(), R.layout.layout_item_load_more);
             adapter.itemClickListener = new ItemClickHandler(this, 2, handler);
 
             if (binding.listView.getLayoutManager() == null) {
@@ -178,9 +179,9 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
         selectedFirst = null;
         selectedSecond = null;
         setShowList(true);
-        showPlaceholder(2131165399);
-        binding.avatarImage.setImageResource(2131165399);
-        binding.coverImage.setImageResource(2131165399);
+        showPlaceholder(R.drawable.ic_emoji_empty);
+        binding.avatarImage.setImageResource(R.drawable.ic_emoji_empty);
+        binding.coverImage.setImageResource(R.drawable.ic_emoji_empty);
     }
 
     /**

@@ -93,7 +93,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         this.adapter = emojiPackDetailAdapter;
         emojiPackDetailAdapter.clickHandler = this;
         emojiPackDetailAdapter.setup();
-        this.adapter.setPlaceholderView(requireContext(), 2131427439);
+        this.adapter.setPlaceholderView(requireContext(), R.layout.layout_item_load_more);
         this.binding.recyclerView.setAdapter(this.adapter);
         ReorderCallback reorderCallback = new ReorderCallback(this, 1);
         reorderCallback.attachTo(this.binding.recyclerView);
@@ -161,7 +161,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         App.logEvent("f_emoji_pack_detail__click_add");
         // The same 30-emoji limit as the copy path. A full pack shows only a toast.
         if (this.emojiPack.getEmojiCount() >= 30) {
-            Toast.makeText(App.instance, 2131820770, Toast.LENGTH_SHORT).show();
+            Toast.makeText(App.instance, R.string.pack_full, Toast.LENGTH_SHORT).show();
             return;
         }
         this.requireContext();
@@ -240,7 +240,7 @@ public class EmojiPackDetailFragment2 extends BaseBindingFragment<ToolbarBinding
         // Subtracts one for the null header inserted in onLoadResult. For example, 5 emojis give 6
         // adapter items and the header shows 5.
         Object[] formatArgs = {this.adapter.getItemCount() - 1};
-        firstText.setText(this.requireContext().getResources().getString(2131820791, formatArgs));
+        firstText.setText(this.requireContext().getResources().getString(R.string.emoji_count, formatArgs));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

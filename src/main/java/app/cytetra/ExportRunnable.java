@@ -3,6 +3,7 @@ package app.cytetra;
 import android.os.Bundle;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 
 import java.util.Objects;
 
@@ -58,7 +59,7 @@ public final class ExportRunnable implements Runnable {
                 exporter.getClass();
                 // Spaces become underscores, so "My Emoji" gives the folder "My_Emoji".
                 String folderName =
-                        App.instance.getString(2131820572)
+                        App.instance.getString(R.string.export_folder_name)
                                 .replaceAll(" ", "_");
 
                 // The file is named after the current milliseconds; a clock value of 1234 gives

@@ -173,7 +173,7 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
             imageViewerPopup.d0 = true;
             imageViewerPopup.e0 = false;
             imageViewerPopup.g0 = Color.rgb(32, 36, 46);
-            FrameLayout container = (FrameLayout) imageViewerPopup.findViewById(2131230954);
+            FrameLayout container = (FrameLayout) imageViewerPopup.findViewById(R.id.viewer_box);
             imageViewerPopup.I = container;
             // The custom layout is added invisible with alpha 0.
             if (imageViewerPopup.getImplLayoutId() > 0) {

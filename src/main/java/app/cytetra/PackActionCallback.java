@@ -1,5 +1,6 @@
 package app.cytetra;
 
+import com.briteto.emoji.maker.R;
 import callback.Callback;
 import app.dialog.ViewUtils;
 import app.message.MessageHelper;
@@ -26,9 +27,9 @@ public final class PackActionCallback implements Callback {
                 EmojiPackDetailFragment2 fragment = owner;
                 fragment.getClass();
                 if (b) {
-                    MessageHelper.show(fragment.getView(), 2131820783);
+                    MessageHelper.show(fragment.getView(), R.string.delete_done);
                 } else {
-                    MessageHelper.show(fragment.getView(), 2131820784);
+                    MessageHelper.show(fragment.getView(), R.string.delete_failed);
                 }
                 return;
             // Used after pack removal. On success the screen also goes back, because the pack it
@@ -38,10 +39,10 @@ public final class PackActionCallback implements Callback {
                 fragment = owner;
                 fragment.getClass();
                 if (b) {
-                    MessageHelper.show(fragment.getView(), 2131820783);
+                    MessageHelper.show(fragment.getView(), R.string.delete_done);
                     fragment.getNavigator().back();
                 } else {
-                    MessageHelper.show(fragment.getView(), 2131820784);
+                    MessageHelper.show(fragment.getView(), R.string.delete_failed);
                 }
                 return;
             // Used after a rename. The header is refreshed only on success, and a failure shows
@@ -61,9 +62,9 @@ public final class PackActionCallback implements Callback {
                 fragment.getClass();
                 ViewUtils.hideLoading();
                 if (b) {
-                    MessageHelper.show(fragment.getView(), 2131820780);
+                    MessageHelper.show(fragment.getView(), R.string.copy_done);
                 } else {
-                    MessageHelper.show(fragment.getView(), 2131820779);
+                    MessageHelper.show(fragment.getView(), R.string.copy_failed);
                 }
                 return;
             // Used for gallery export. A non-null String means success, and null means failure.
@@ -73,9 +74,9 @@ public final class PackActionCallback implements Callback {
                 fragment.getClass();
                 ViewUtils.hideLoading();
                 if (s != null) {
-                    MessageHelper.show(fragment.getView(), 2131820789);
+                    MessageHelper.show(fragment.getView(), R.string.export_done);
                 } else {
-                    MessageHelper.show(fragment.getView(), 2131820788);
+                    MessageHelper.show(fragment.getView(), R.string.export_failed);
                 }
         }
     }

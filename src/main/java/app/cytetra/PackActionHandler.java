@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.popup.PopupMenuDetailEmojiData;
 import com.briteto.emoji.maker.presentation.popup.PopupSelectEmojiPack;
 import com.lxj.xpopup.core.BasePopupView;
@@ -63,7 +64,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
         EmojiPackDetailFragment2 emojiPackDetailFragment2 = this.fragment;
         // A pack holds at most 30 emojis. A full target gets only a toast, and no copy is started.
         if (emojiPack.getEmojiCount() >= 30) {
-            Toast.makeText(App.instance, 2131820770, Toast.LENGTH_SHORT).show();
+            Toast.makeText(App.instance, R.string.pack_full, Toast.LENGTH_SHORT).show();
         } else {
             // When the target is the pack this fragment shows, the fragment's own instance gets
             // the selected list. That way the state update lands on the object the screen
@@ -218,7 +219,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(str)));
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    detailFragment.startActivity(Intent.createChooser(intent, detailFragment.getString(2131820816)));
+                    detailFragment.startActivity(Intent.createChooser(intent, detailFragment.getString(R.string.share_emoji)));
                     popupMenuDetailEmojiData.f();
                     return;
                 }

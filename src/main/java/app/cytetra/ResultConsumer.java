@@ -1,5 +1,6 @@
 package app.cytetra;
 
+import com.briteto.emoji.maker.R;
 import callback.Callback;
 import app.data.EmojiResult;
 import app.editor.DefaultSupplier;
@@ -27,7 +28,7 @@ public final class ResultConsumer implements Callback {
             EmojiPackDetailFragment fragment = this.fragment;
             // A null result shows a placeholder drawable instead of a preview.
             if (result == null) {
-               fragment.showPlaceholder(2131165398);
+               fragment.showPlaceholder(R.drawable.ic_emoji_error);
             } else {
                fragment.setPreviewImage(result.getImage());
             }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.widget.Toast;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.popup.PopupSelectEmojiPack;
 import com.briteto.emoji.maker.presentation.popup.PopupSingleField;
 import com.lxj.xpopup.core.BasePopupView;
@@ -62,7 +63,7 @@ public final class TaskResultConsumer implements Callback {
                     ((Runnable) payload2).run();
                     return;
                 }
-                Toast.makeText(App.instance, 2131820817, Toast.LENGTH_SHORT).show();
+                Toast.makeText(App.instance, R.string.load_failed, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 // A null pack removes the row whose id equals the event's packId, and a non-null

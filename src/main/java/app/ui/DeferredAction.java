@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.briteto.emoji.maker.R;
 import android.graphics.Color;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class DeferredAction implements Runnable {
                     ShowcaseConfig config = new ShowcaseConfig();
                     ShowcaseCallback callback = new ShowcaseCallback();
                     config.key = "create_emoji_pack";
-                    String title = fragment.getString(2131820890);
+                    String title = fragment.getString(R.string.new_pack);
                     config.title = title;
                     callback.listener = null;
                     config.target = new ViewScaleHelper(view, 1);

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
 import com.briteto.emoji.maker.presentation.popup.RatePopup;
 import com.briteto.emoji.maker.presentation.popup.WebViewPopup;
@@ -102,11 +103,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 App.logEvent("f_setting__click_share");
                 try {
                     int[] shareMessages = {
-                            2131820811,
-                            2131820812,
-                            2131820813,
-                            2131820814,
-                            2131820815
+                            R.string.share_app_text_1,
+                            R.string.share_app_text_2,
+                            R.string.share_app_text_3,
+                            R.string.share_app_text_4,
+                            R.string.share_app_text_5
                     };
                     // Picks one of five messages at random: Math.random() 0.7 gives index 3.
                     String line1 = fragment4.getString(shareMessages[(int) (Math.random() * shareMessages.length)])
@@ -117,10 +118,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra("android.intent.extra.TEXT", line1);
                     fragment4.startActivity(
-                            Intent.createChooser(shareIntent, fragment4.getString(2131820816))
+                            Intent.createChooser(shareIntent, fragment4.getString(R.string.share_emoji))
                     );
                 } catch (Exception e) {
-                    MessageHelper.show(fragment4.getView(), 2131820817);
+                    MessageHelper.show(fragment4.getView(), R.string.load_failed);
                 }
                 break;
             default:

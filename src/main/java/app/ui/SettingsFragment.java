@@ -7,6 +7,7 @@ import android.view.View;
 import app.viewbinding.BaseBindingFragment;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.common.SettingItem;
 
 import app.settings.LanguageOption;
@@ -70,7 +71,7 @@ public class SettingsFragment extends BaseBindingFragment<FragmentMTabSettingsBi
             // Resolved in a context for that locale, so the label appears in that language.
             languageName = App.instance
                     .createConfigurationContext(config)
-                    .getString(2131820713);
+                    .getString(R.string.system_default_language);
         } else {
             Locale locale2 = languageOption.toLocale();
             // Uses the language's own name for itself, so German shows as Deutsch.

@@ -31,6 +31,7 @@ import app.whatsapp.WhatsAppExporter;
 import app.widget.LoadMoreScrollListener;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 
 import dynamite.loader.TypefaceLoader;
 
@@ -184,7 +185,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
         // The load-more footer is set up only on the first call.
         if (!adapter.loadMoreEnabled) {
             adapter.enableLoadMore();
-            adapter.setLoadingView(requireContext(), 2131427439);
+            adapter.setLoadingView(requireContext(), R.layout.layout_item_load_more);
         }
         // A refresh restarts at page 0, clears the last-page and loading flags, and drops the
         // load-more listener so no load-more runs while reloading.

@@ -11,6 +11,7 @@ import androidx.fragment.app.L_2;
 
 import com.bumptech.glide.c_2;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.popup.UpdateAppPopup;
 import com.ixronia.app.helper.admob.AdsManager;
 
@@ -37,7 +38,7 @@ public class MainActivity extends BaseBindingActivity implements I_2 {
 
     @Override
     public int getContentViewId() {
-        return 2131230956;
+        return R.id.container;
     }
 
     @Override

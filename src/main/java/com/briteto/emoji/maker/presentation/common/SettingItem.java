@@ -1,5 +1,6 @@
 package com.briteto.emoji.maker.presentation.common;
 
+import com.briteto.emoji.maker.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -94,7 +95,7 @@ public class SettingItem extends ConstraintLayout {
     public void setLockPremium(boolean isPremium) {
         if (isPremium) {
             setToggleEnabled(false);
-            binding.actionButton.setIconResource(2131165314);
+            binding.actionButton.setIconResource(R.drawable.ic_lock);
         } else {
             setToggleEnabled(true);
             binding.actionButton.setIconResource(0);

@@ -11,6 +11,7 @@ import android.content.Context;
 import androidx.databinding.d;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class FeedbackPopup extends CenterPopupView {
@@ -23,7 +24,7 @@ public class FeedbackPopup extends CenterPopupView {
         App.logEvent("popup_feedback");
         // The binding id must stay equal to getImplLayoutId(), or the cast will not match the
         // inflated layout.
-        InputDialogBinding inputDialogBinding = (InputDialogBinding) d.D(null, getPopupImplView(), 2131427503);
+        InputDialogBinding inputDialogBinding = (InputDialogBinding) d.D(null, getPopupImplView(), R.layout.popup_feedback);
         // Each time the popup content is built, it logs an event and attaches its watchers and
         // click listeners.
         inputDialogBinding.inputField.addTextChangedListener(new ErrorClearingTextWatcher(inputDialogBinding, 0));
@@ -33,7 +34,7 @@ public class FeedbackPopup extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427503;
+        return R.layout.popup_feedback;
     }
 
     public FeedbackPopup(Context context) {

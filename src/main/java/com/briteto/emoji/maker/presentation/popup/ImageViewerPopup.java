@@ -19,7 +19,7 @@ public class ImageViewerPopup extends ImageViewerPopupView {
 
         // Uses the same layout id as getImplLayoutId(). The navigation button gets listener
         // variant 0 and the action button gets variant 1.
-        ToolbarActionBinding toolbarActionBinding = (ToolbarActionBinding) d.D(null, f0, 2131427504);
+        ToolbarActionBinding toolbarActionBinding = (ToolbarActionBinding) d.D(null, f0, com.briteto.emoji.maker.R.layout.popup_image_viewer);
 
         toolbarActionBinding.appToolbar.setNavigationOnClickListener(new ImageViewerClickListener(this, 0));
         ImageViewerClickListener listener = new ImageViewerClickListener(this, 1);
@@ -29,7 +29,7 @@ public class ImageViewerPopup extends ImageViewerPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427504;
+        return com.briteto.emoji.maker.R.layout.popup_image_viewer;
     }
 
     public ImageViewerPopup( Context context) {

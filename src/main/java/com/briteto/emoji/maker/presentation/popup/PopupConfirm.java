@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.databinding.d;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -27,7 +28,7 @@ public class PopupConfirm extends CenterPopupView {
     @Override
     public final void o() {
         App.logEvent("popup_confirm");
-        TwoButtonsBinding twoButtonsBinding = (TwoButtonsBinding) d.D(null, getPopupImplView(), 2131427501);
+        TwoButtonsBinding twoButtonsBinding = (TwoButtonsBinding) d.D(null, getPopupImplView(), R.layout.popup_confirm);
 
         twoButtonsBinding.rightText.setText(this.rightTextValue);
         twoButtonsBinding.leftText.setText(this.leftTextValue);
@@ -46,7 +47,7 @@ public class PopupConfirm extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427501;
+        return R.layout.popup_confirm;
     }
 
     public PopupConfirm( Context context) {

@@ -10,6 +10,7 @@ import androidx.databinding.d;
 
 import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class PopupCreateEmoji extends CenterPopupView {
@@ -21,7 +22,7 @@ public class PopupCreateEmoji extends CenterPopupView {
     public final void o() {
         App.logEvent("popup_create_emoji");
         // The layout id must match getImplLayoutId().
-        CardPairBinding cardPairBinding = (CardPairBinding) d.D(null, getPopupImplView(), 2131427502);
+        CardPairBinding cardPairBinding = (CardPairBinding) d.D(null, getPopupImplView(), R.layout.popup_create_emoji);
 
         // The left card is wired to variant 0 and the right card to variant 1.
         PopupCreateEmojiClickListener firstClick = new PopupCreateEmojiClickListener(this, 0);
@@ -33,7 +34,7 @@ public class PopupCreateEmoji extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427502;
+        return R.layout.popup_create_emoji;
     }
 
     public PopupCreateEmoji( Context context) {

@@ -10,6 +10,7 @@ import androidx.databinding.d;
 
 import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.lxj.xpopup.core.AttachPopupView;
 
 public class PopupMenuDetailEmojiData extends AttachPopupView {
@@ -23,7 +24,7 @@ public class PopupMenuDetailEmojiData extends AttachPopupView {
     public final void o() {
         App.logEvent("popup_menu_detail_emoji_data");
         // The layout id must match getImplLayoutId().
-        ButtonRowBinding buttonRowBinding = (ButtonRowBinding) d.D(null, getPopupImplView(), 2131427505);
+        ButtonRowBinding buttonRowBinding = (ButtonRowBinding) d.D(null, getPopupImplView(), R.layout.popup_menu_detail_emoji_data);
 
         // The variant indices do not follow button order: buttonThree is 0, buttonFour is 1,
         // buttonOne is 2 and buttonTwo is 3. Each index picks the action inside the listener, so
@@ -43,7 +44,7 @@ public class PopupMenuDetailEmojiData extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427505;
+        return R.layout.popup_menu_detail_emoji_data;
     }
 
     public PopupMenuDetailEmojiData( Context context) {

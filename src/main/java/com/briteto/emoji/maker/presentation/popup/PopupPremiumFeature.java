@@ -12,6 +12,7 @@ import androidx.databinding.d;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class PopupPremiumFeature extends CenterPopupView {
@@ -22,7 +23,7 @@ public class PopupPremiumFeature extends CenterPopupView {
     public final void o() {
         App.logEvent("popup_premium_feature");
         // The layout id must match getImplLayoutId().
-        ButtonPairBinding2 buttonPairBinding2 = (ButtonPairBinding2) d.D(null, getPopupImplView(), 2131427506);
+        ButtonPairBinding2 buttonPairBinding2 = (ButtonPairBinding2) d.D(null, getPopupImplView(), R.layout.popup_premium_feature);
 
         PopupPremiumFeatureClickListener click1 = new PopupPremiumFeatureClickListener(this, 0);
         e_2.y(buttonPairBinding2.secondButton, click1);
@@ -37,7 +38,7 @@ public class PopupPremiumFeature extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427506;
+        return R.layout.popup_premium_feature;
     }
 
     public PopupPremiumFeature(Context context) {

@@ -10,6 +10,7 @@ import androidx.databinding.d;
 
 import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class PopupRequestSaveEmojiData extends CenterPopupView {
@@ -21,7 +22,7 @@ public class PopupRequestSaveEmojiData extends CenterPopupView {
     public final void o() {
         App.logEvent("popup_request_save_emoji_data");
         // The layout id must match getImplLayoutId().
-        RequestSaveEmojiBinding requestSaveEmojiBinding = (RequestSaveEmojiBinding) d.D(null, getPopupImplView(), 2131427508);
+        RequestSaveEmojiBinding requestSaveEmojiBinding = (RequestSaveEmojiBinding) d.D(null, getPopupImplView(), R.layout.popup_request_save_emoji_data);
 
         // The center button is variant 0, the left button 1 and the right button 2. The index
         // picks the action inside the listener.
@@ -37,7 +38,7 @@ public class PopupRequestSaveEmojiData extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427508;
+        return R.layout.popup_request_save_emoji_data;
     }
 
     public PopupRequestSaveEmojiData(Context context) {

@@ -14,6 +14,7 @@ import androidx.databinding.d;
 
 import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
 public class PopupSelectEmojiPack extends BottomPopupView {
@@ -26,7 +27,7 @@ public class PopupSelectEmojiPack extends BottomPopupView {
     @Override
     public final void o() {
         App.logEvent("popup_select_emoji_pack");
-        EmojiPackBinding emojiPackBinding = (EmojiPackBinding) d.D(null, getPopupImplView(), 2131427509);
+        EmojiPackBinding emojiPackBinding = (EmojiPackBinding) d.D(null, getPopupImplView(), R.layout.popup_select_emoji_pack);
 
         // A new fetcher is created each time the content is built. Its callback is EmptyListener,
         // and the pack list arrives only through the consumer passed to loadPacks.
@@ -54,7 +55,7 @@ public class PopupSelectEmojiPack extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427509;
+        return R.layout.popup_select_emoji_pack;
     }
 
     public PopupSelectEmojiPack(Context context) {

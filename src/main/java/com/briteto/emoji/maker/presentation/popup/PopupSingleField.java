@@ -17,6 +17,7 @@ import androidx.databinding.d;
 
 import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -37,14 +38,14 @@ public class PopupSingleField extends CenterPopupView {
         super(context);
         // Button texts come from string resources. positiveText may be replaced before showing,
         // but negativeText is fixed after construction.
-        this.positiveText = getContext().getString(2131820806);
-        this.negativeText = getContext().getString(2131820775);
+        this.positiveText = getContext().getString(R.string.create);
+        this.negativeText = getContext().getString(R.string.cancel);
     }
 
     @Override
     public final void o() {
         App.logEvent("popup_single_field");
-        BindingBase bindingBase = (BindingBase) d.D(null, getPopupImplView(), 2131427510);
+        BindingBase bindingBase = (BindingBase) d.D(null, getPopupImplView(), R.layout.popup_single_field);
 
         bindingBase.title.setText(this.titleText);
         String str = this.hintText;
@@ -85,6 +86,6 @@ public class PopupSingleField extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427510;
+        return R.layout.popup_single_field;
     }
 }

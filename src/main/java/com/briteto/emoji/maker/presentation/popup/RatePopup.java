@@ -10,6 +10,7 @@ import android.content.Context;
 import androidx.databinding.d;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.google.android.material.button.MaterialButton;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -21,7 +22,7 @@ public class RatePopup extends CenterPopupView {
     @Override
     public final void o() {
         App.logEvent("popup_rate");
-        RatingBinding ratingBinding = (RatingBinding) d.D(null, getPopupImplView(), 2131427507);
+        RatingBinding ratingBinding = (RatingBinding) d.D(null, getPopupImplView(), R.layout.popup_rating);
 
         // The updater is posted and also handed to the rating listener, so both share one
         // instance.
@@ -59,10 +60,10 @@ public class RatePopup extends CenterPopupView {
         } else {
             materialButton.setEnabled(true);
             if (rating == 5.0f) {
-                materialButton.setText(2131820904);
+                materialButton.setText(R.string.rate_on_store);
                 materialButton.setOnClickListener(new RatePopupClickListener(this, 0));
             } else {
-                materialButton.setText(2131820903);
+                materialButton.setText(R.string.rate_send_feedback);
                 materialButton.setOnClickListener(new RatePopupClickListener(this, 1));
             }
         }
@@ -71,7 +72,7 @@ public class RatePopup extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427507;
+        return R.layout.popup_rating;
     }
 
     public RatePopup( Context context) {

@@ -9,6 +9,7 @@ import androidx.databinding.d;
 
 import com.bumptech.glide.e_2;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class UpdateAppPopup extends CenterPopupView {
@@ -18,7 +19,7 @@ public class UpdateAppPopup extends CenterPopupView {
     @Override
     public final void o() {
         App.logEvent("popup_update_app");
-        ButtonPairBinding buttonPairBinding = (ButtonPairBinding) d.D(null, getPopupImplView(), 2131427511);
+        ButtonPairBinding buttonPairBinding = (ButtonPairBinding) d.D(null, getPopupImplView(), R.layout.popup_update_app);
 
         // button is wired to variant 0 and button1 to variant 1. The layout id matches
         // getImplLayoutId().
@@ -31,7 +32,7 @@ public class UpdateAppPopup extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427511;
+        return R.layout.popup_update_app;
     }
 
     public UpdateAppPopup( Context context) {
