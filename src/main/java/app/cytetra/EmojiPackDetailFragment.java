@@ -129,7 +129,7 @@ public class EmojiPackDetailFragment extends BaseBindingFragment<SettingsBinding
             paging.page = 0;
             paging.loading = false;
             paging.endReached = false;
-            App.instance.contentManager.observe(
+            App.instance.networkState.observe(
                     getViewLifecycleOwner(),
                     new EmojiPackObserver(this));
 

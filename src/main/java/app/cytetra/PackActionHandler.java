@@ -49,12 +49,12 @@ import app.dialog.ViewUtils;
 public final class PackActionHandler implements EmojiPackSelectListener, PopupMenuListener {
     public final int actionId;
     public final EmojiPackDetailFragment2 fragment;
-    public final String packId;
+    public final String emojiId;
 
-    public PackActionHandler(EmojiPackDetailFragment2 emojiPackDetailFragment2, String str, int actionId) {
+    public PackActionHandler(EmojiPackDetailFragment2 emojiPackDetailFragment2, String emojiId, int actionId) {
         this.actionId = actionId;
         this.fragment = emojiPackDetailFragment2;
-        this.packId = str;
+        this.emojiId = emojiId;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
             // callback, so all three refer to the one new item.
             String newId = UUID.randomUUID().toString();
             EmojiDataRepository dataRepository = ServiceLocator.instance.getThumbnailCache();
-            StorageCallable copyCallable = new StorageCallable(dataRepository, this.packId, newId, 2);
+            StorageCallable copyCallable = new StorageCallable(dataRepository, this.emojiId, newId, 2);
             Y6.d source = new Y6.d(2, copyCallable);
             PackStateUpdater saveFunction = new PackStateUpdater(emojiPack, newId, 1);
             Z6.c_2 mapped = new Z6.c_2(source, 0, saveFunction);
@@ -114,7 +114,7 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                 {
                     EmojiPackDetailFragment2 detailFragment = this.fragment;
                     App.logEvent("f_emoji_pack_detail__click_export_emoji");
-                    Runnable exportRunnable = new ExportRunnable(detailFragment, this.packId, 1);
+                    Runnable exportRunnable = new ExportRunnable(detailFragment, this.emojiId, 1);
                     RunnableCallback runnableCallback = new RunnableCallback(exportRunnable, 0);
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Below API 29 the export runs only through the permission chain below, with
@@ -206,9 +206,9 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                     EmojiPackDetailFragment2 detailFragment = this.fragment;
                     App.logEvent("f_emoji_pack_detail__click_share_emoji");
                     EmojiDataRepository dataRepository = ServiceLocator.instance.getThumbnailCache();
-                    // Sharing always sends the file "1.webp" from the data directory of packId.
+                    // Sharing always sends the file "1.webp" from the data directory of emojiId.
                     // Its MIME type comes from that extension.
-                    String str = new File(dataRepository.getDataDir(this.packId), "1.webp").getPath();
+                    String str = new File(dataRepository.getDataDir(this.emojiId), "1.webp").getPath();
                     Uri uri = null;
                     try {
                         uri = FileProvider.getUriForFile(detailFragment.requireContext(), detailFragment.requireContext().getPackageName() + ".provider", new File(str));
@@ -241,10 +241,10 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                     popupInfo.a = true;
                     PopupSelectEmojiPack popupSelectEmojiPack = new PopupSelectEmojiPack(detailFragment.requireContext());
                     // Marks the pack on screen as the current one in the selector. The new handler
-                    // keeps the same packId, so the copy starts from the item this menu was opened
+                    // keeps the same emojiId, so the copy starts from the item this menu was opened
                     // for.
                     popupSelectEmojiPack.packId = detailFragment.emojiPack.getId();
-                    popupSelectEmojiPack.listener = new PackActionHandler(detailFragment, this.packId, 4);
+                    popupSelectEmojiPack.listener = new PackActionHandler(detailFragment, this.emojiId, 4);
                     popupSelectEmojiPack.a = popupInfo;
                     popupSelectEmojiPack.s();
                     return;
@@ -263,7 +263,6 @@ public final class PackActionHandler implements EmojiPackSelectListener, PopupMe
                         ContextBoundHelper.deliver(packActionCallback, result);
                     } else {
                         EmojiDataRepository dataRepository = ServiceLocator.instance.getThumbnailCache();
-                        String emojiId = this.packId;
                         // Removes only this one id. The pack is then saved without it, and the
                         // state is updated through the same chain the copy uses.
                         List list = Collections.singletonList(emojiId);

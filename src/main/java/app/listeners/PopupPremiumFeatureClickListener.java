@@ -42,7 +42,7 @@ public final class PopupPremiumFeatureClickListener implements View.OnClickListe
                 // The event is logged before the network check, so taps made while offline are
                 // counted too.
                 App.logEvent("popup_premium_feature_click__watch_ad");
-                Object value = App.instance.contentManager.e;
+                Object value = App.instance.networkState.e;
                 // the unset marker counts as no value
                 if ((value == y.k ? null : value) == NetworkState.Available) {
                     Activity activity = popupPremiumFeature.getActivity();

@@ -120,14 +120,14 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
 
         binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener(presenter.getSubject(), (LinearLayoutManager) binding.recyclerView.getLayoutManager()));
         binding.swipeRefresh.setOnRefreshListener(new ShopRefreshListener(this));
-        LiveData contentManager = App.instance.contentManager;
+        LiveData networkState = App.instance.networkState;
         LifecycleOwner viewLifecycleOwner = getView() == null ? null : getViewLifecycleOwner();
         // Throws if called when there is no view, before the view is created or after it is
         // destroyed.
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        contentManager.observe(viewLifecycleOwner, new ShopRefreshListener(this));
+        networkState.observe(viewLifecycleOwner, new ShopRefreshListener(this));
         // Passing true resets paging, so the first request asks for page 1.
         loadIconCategories(true);
         loadBanners();
@@ -220,12 +220,12 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
         if (adapter == null)
             return;
 
-        var player = event.record;
+        var record = event.record;
 
         for (RecyclerView.ViewHolder holder : (HashSet<RecyclerView.ViewHolder>) adapter.holders) {
             var data = (IconPackJob) adapter.getItem(holder.getAdapterPosition());
             // Null items are skipped; the loop stops at the first match.
-            if (data != null && Objects.equals(data.getId(), player.getId())) {
+            if (data != null && Objects.equals(data.getId(), record.getId())) {
                 ((AdLoadCallback) holder).bind(data);
                 break;
             }

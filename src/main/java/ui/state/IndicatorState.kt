@@ -161,11 +161,11 @@ class IndicatorState : s {
 	/* Runs the target when a counter reaches its remote threshold */
 	fun checkThresholds() {
 		val app = App.instance
-		val shamreed = app.getSharedPreferences(
+		val prefs = app.getSharedPreferences(
 			app.packageName, Context.MODE_PRIVATE)
 
 		/* Main action threshold reached */
-		if (index >= shamreed.getLong(
+		if (index >= prefs.getLong(
 				"remote_bnc_threshold_main_action", 7)
 				.toInt()) {
 			App.logEvent("banner_collapsed_show_main_action")
@@ -177,12 +177,12 @@ class IndicatorState : s {
 
 		val app1 = App.instance
 
-		val shamreed1 = app1.getSharedPreferences(
+		val prefs1 = app1.getSharedPreferences(
 			app1.packageName, Context.MODE_PRIVATE)
 
 
 		/* Sub action threshold reached */
-		if (count >= shamreed1.getLong(
+		if (count >= prefs1.getLong(
 				"remote_bnc_threshold_sub_action", 36).toInt()) {
 			App.logEvent("banner_collapsed_show_sub_action")
 			listener?.run()

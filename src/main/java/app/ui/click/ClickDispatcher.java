@@ -20,7 +20,7 @@ import app.ui.holder.ImageViewHolder;
 import app.ui.image.ImageAdapterHost;
 import app.ui.language.ClickActionHandler;
 import app.ui.language.ListItemHolder;
-import app.ui.language.ProductController;
+import app.ui.language.LanguageSelection;
 import app.ui.language.StateHolder;
 import app.ui.language.ViewModelHost;
 import app.ui.list.ItemClickListener;
@@ -67,7 +67,6 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
-import java.util.function.IntConsumer;
 
 /**
  * Click listener that runs one of several click actions, chosen by {@code kind},
@@ -198,13 +197,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 final ImageAdapterHost imageAdapterHost = (ImageAdapterHost) this.target;
                 final RecyclerView.ViewHolder viewHolder = (ImageViewHolder) this.data;
-                if (imageAdapterHost.requestManager != null) {
+                if (imageAdapterHost.itemClickListener != null) {
                     // The position is counted from the end of the host's items. For example, a
-                    // holder value of 7 with 5 items gives 2. Nothing happens when the request
-                    // manager is null.
+                    // holder value of 7 with 5 items gives 2. Nothing happens when the listener is
+                    // null.
                     final int position = viewHolder.getAdapterPosition() - imageAdapterHost.items.size();
-                    final IntConsumer requestManager = imageAdapterHost.requestManager;
-                    requestManager.accept(position);
+                    imageAdapterHost.itemClickListener.accept(position);
                 }
                 return;
             }
@@ -684,16 +682,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
-            // Every kind outside 0 to 11 lands here, so target must be a ProductController and
+            // Every kind outside 0 to 11 lands here, so target must be a LanguageSelection and
             // data a LanguageOption.
             default: {
-                final ProductController productController = (ProductController) this.target;
-                final LanguageOption currentLanguage = productController.currentLanguage;
+                final LanguageSelection languageSelection = (LanguageSelection) this.target;
+                final LanguageOption currentLanguage = languageSelection.currentLanguage;
                 final LanguageOption languageOption = (LanguageOption) this.data;
                 // This is a reference comparison. Choosing the current option again does not
                 // reapply it.
                 if (currentLanguage != languageOption) {
-                    productController.applyLanguage(languageOption);
+                    languageSelection.applyLanguage(languageOption);
                 }
                 return;
             }

@@ -6,9 +6,9 @@ import java.util.function.IntConsumer;
 
 /**
  * An image list whose rows follow its own items; a click on such a row is passed to
- * requestManager with the row's index counted past the items.
+ * itemClickListener with the row's index counted past the items.
  */
 public class ImageAdapterHost {
     public final List items = new ArrayList();
-    public IntConsumer requestManager;
+    public IntConsumer itemClickListener;
 }

@@ -44,7 +44,7 @@ public class App extends Application {
      * try blocks and do nothing.
      */
     public static App instance;
-    public NetworkStateHolder contentManager;
+    public NetworkStateHolder networkState;
 
     /**
      * Every call logs ad_impression with this one amount. The amount is also added to a stored
@@ -172,7 +172,7 @@ public class App extends Application {
             throw ExceptionHelper.wrap(e, "subscribeActual failed", e);
         }
 
-        contentManager = new NetworkStateHolder(this);
+        networkState = new NetworkStateHolder(this);
 
         registerActivityLifecycleCallbacks(new ThemeLifecycleCallbacks(1));
         Adjust.onCreate(new AdjustConfig(this,

@@ -166,7 +166,7 @@ public class AdsTest {
     @Test
     public void rewardedFromPremiumPopup() throws Exception {
         MainActivity main = toMain();
-        App.instance.contentManager.e = NetworkState.Available;
+        App.instance.networkState.e = NetworkState.Available;
         PopupPremiumFeature popup = new PopupPremiumFeature(main);
         popup.a = new PopupOptions().toInfo();
         popup.s();

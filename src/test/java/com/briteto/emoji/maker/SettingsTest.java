@@ -189,11 +189,11 @@ public class SettingsTest {
         PopupPremiumFeature popup = new PopupPremiumFeature(activity);
         popup.s();
         Start.settle(100);
-        App.instance.contentManager.h(NetworkState.Unavailable);
+        App.instance.networkState.h(NetworkState.Unavailable);
         Start.step("tap secondButton");
         assertEquals(activity.getString(R.string.msg_no_internet), ShadowToast.getTextOfLatestToast());
         assertTrue(popup.isShow());
-        App.instance.contentManager.h(NetworkState.Available);
+        App.instance.networkState.h(NetworkState.Available);
         Start.step("tap secondButton");
         Start.settle(3000);
         assertFalse(popup.isShow());

@@ -3,7 +3,7 @@ package app.ui.language;
 import app.settings.LanguageOption;
 
 /** Holds the chosen language; applyLanguage makes another one current and tells the listener. */
-public class ProductController {
+public class LanguageSelection {
     public LanguageOption currentLanguage;
     public Runnable onLanguageChanged;
 
