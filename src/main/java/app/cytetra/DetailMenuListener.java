@@ -53,11 +53,11 @@ public final class DetailMenuListener implements Toolbar.OnMenuItemClickListener
 
                 PopupSingleField popupSingleField = (PopupSingleField) basePopupView;
                 String value = (String) data;
-                EmojiPackDetailFragment2 stub = owner;
-                stub.getClass();
+                EmojiPackDetailFragment2 fragment = owner;
+                fragment.getClass();
                 popupSingleField.f();
-                stub.emojiPack.setName(value);
-                stub.emojiRepository.updateEmojiPack(stub.emojiPack, new PackActionCallback(stub, 2));
+                fragment.emojiPack.setName(value);
+                fragment.emojiRepository.updateEmojiPack(fragment.emojiPack, new PackActionCallback(fragment, 2));
 
                 return;
             }

@@ -36,22 +36,22 @@ public final class DetailRunnable implements Runnable {
         switch (kind) {
             case 1: {
 
-                var mixer = owner;
-                mixer.getClass();
+                var detailFragment = owner;
+                detailFragment.getClass();
 
                 App.logEvent("f_emoji_pack_detail__click_add_mix");
                 // Kind 4 falls through to the default branch, which opens the pack detail screen.
-                mixer.runAfterPermission(new DetailRunnable(mixer, 4));
+                detailFragment.runAfterPermission(new DetailRunnable(detailFragment, 4));
                 return;
             }
             default: {
 
-                EmojiPackDetailFragment2 builder = owner;
+                EmojiPackDetailFragment2 detailFragment = owner;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("args_emoji_pack", builder.emojiPack);
+                bundle.putSerializable("args_emoji_pack", detailFragment.emojiPack);
                 var fragment = new EmojiPackDetailFragment();
                 fragment.setArguments(bundle);
-                builder.getNavigator().open(fragment, new Transition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
+                detailFragment.getNavigator().open(fragment, new Transition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
 
                 return;
 
@@ -70,13 +70,13 @@ public final class DetailRunnable implements Runnable {
             case 0: {
 
                 // highlights the first item of the list once, unless the guide was already shown
-                EmojiPackDetailFragment2 tourRunner = owner;
+                EmojiPackDetailFragment2 fragment = owner;
                 // A list with no child gives the guide nothing to point at.
-                if (tourRunner.getView() == null || Showcase.isShown(tourRunner.requireContext(), "create_emoji")
-                        || tourRunner.binding.recyclerView.getChildCount() == 0) {
+                if (fragment.getView() == null || Showcase.isShown(fragment.requireContext(), "create_emoji")
+                        || fragment.binding.recyclerView.getChildCount() == 0) {
                     return;
                 }
-                View firstChild = tourRunner.binding.recyclerView.getChildAt(0);
+                View firstChild = fragment.binding.recyclerView.getChildAt(0);
                 int[] loc = new int[2];
                 firstChild.getLocationOnScreen(loc);
                 // The highlight is pad larger than the child but stays centred on it. A 100x60
@@ -87,12 +87,11 @@ public final class DetailRunnable implements Runnable {
                 int x = loc[0] + ((width - pad) / 2);
                 int y = loc[1] + ((height - pad) / 2);
 
-                EmojiPackDetailFragment2 fragment = tourRunner;
                 ShowcaseCallback tourCfg = new ShowcaseCallback();
                 ShowcaseConfig highlightCfg = new ShowcaseConfig();
                 // The same key as the check above, so the guide is shown only once.
                 highlightCfg.key = "create_emoji";
-                highlightCfg.title = tourRunner.getString(R.string.showcase_create_emoji);
+                highlightCfg.title = fragment.getString(R.string.showcase_create_emoji);
 
                 tourCfg.listener = null;
                 highlightCfg.target = new ViewScaleHelper(firstChild, 1);

@@ -9,9 +9,9 @@ public final class RunnableCallback implements AdsCallback {
     public final int kind;
     public final Runnable action;
 
-    public RunnableCallback(Runnable action, int action2) {
+    public RunnableCallback(Runnable action, int kind) {
 
-        this.kind = action2;
+        this.kind = kind;
         this.action = action;
     }
 

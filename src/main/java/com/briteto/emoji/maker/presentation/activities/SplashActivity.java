@@ -146,7 +146,6 @@ public class SplashActivity extends BaseBindingActivity {
             if (onStopCallback == null) {
                 onStopCallback = new TaskOnStopCallback(lifecycleFragment);
             }
-            LifecycleFragment lockedFragment = lifecycleFragment;
         }
         synchronized (onStopCallback.listeners) {
             // Held weakly, so this list does not keep the listener alive.

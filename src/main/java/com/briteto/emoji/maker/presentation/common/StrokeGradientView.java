@@ -96,8 +96,8 @@ public class StrokeGradientView extends View {
      * The value is used directly as pixels in drawRoundRect, and the constructor passes a pixel
      * size.
      */
-    public void setCornerRadius(int radiusDp) {
-        cornerRadius = radiusDp;
+    public void setCornerRadius(int radius) {
+        cornerRadius = radius;
         invalidate();
     }
 
