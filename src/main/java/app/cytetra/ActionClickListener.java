@@ -20,8 +20,8 @@ import app.textfield.DropdownIconDelegate;
 import app.textfield.PasswordToggleDelegate;
 import app.ui.HomeFragment;
 import app.ui.SingleFieldConfirmListener;
-import app.ui.binding.CarouselCardBinding;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.popup.FeedbackPopup;
 import com.briteto.emoji.maker.presentation.popup.PopupSelectEmojiPack;
 import com.briteto.emoji.maker.presentation.popup.PopupSingleField;
@@ -70,9 +70,9 @@ public final class ActionClickListener implements View.OnClickListener {
             config.h = enabled;
             config.a = true;
             PopupSingleField field = new PopupSingleField(home.requireContext());
-            field.titleText = field.getContext().getString(2131820890);
-            field.hintText = field.getContext().getString(2131820889);
-            field.positiveText = field.getContext().getString(2131820781);
+            field.titleText = field.getContext().getString(R.string.new_pack);
+            field.hintText = field.getContext().getString(R.string.pack_name_hint);
+            field.positiveText = field.getContext().getString(R.string.create_pack_confirm);
             // The name input is limited to 32 characters.
             field.maxLength = 32;
             field.menuListener = new SingleFieldConfirmListener(home);
@@ -85,11 +85,11 @@ public final class ActionClickListener implements View.OnClickListener {
             // The click is ignored while getActivity() returns null.
             if (onboarding.getActivity() != null) {
                App.logEvent("f_obd__click_next");
-               int currentItem = ((CarouselCardBinding) onboarding.binding).viewPager.getCurrentItem();
+               int currentItem = onboarding.binding.viewPager.getCurrentItem();
                // Pages 0 and 1 move to the next page. From page 2 on, the start event is logged
                // and setup replaces onboarding.
                if (currentItem < 2) {
-                  ((CarouselCardBinding) onboarding.binding).viewPager.setCurrentItem(currentItem + 1);
+                  onboarding.binding.viewPager.setCurrentItem(currentItem + 1);
                } else {
                   App.logEvent("f_obd__click_start");
                   TransitionOptions options = new TransitionOptions();

@@ -3,6 +3,7 @@ package app.cytetra;
 import android.os.Bundle;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 
 import java.util.Objects;
 
@@ -10,7 +11,8 @@ import app.dialog.ViewUtils;
 import app.editor.EditorFragment;
 import app.emoji.EmojiImageExporter;
 import app.emoji.EmojiPackFetcher;
-import app.navigation.Logger2;
+import androidx.fragment.app.FragmentTransaction;
+import app.navigation.Transition;
 import observer.EmojiObserver;
 
 /**
@@ -40,7 +42,7 @@ public final class ExportRunnable implements Runnable {
                 bundle.putString("args_emoji_name", emojiName);
                 var fragment = new EditorFragment();
                 fragment.setArguments(bundle);
-                detailFragment2.getNavigator().open(fragment, new Logger2(4097));
+                detailFragment2.getNavigator().open(fragment, new Transition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
 
                 return;
 
@@ -57,7 +59,7 @@ public final class ExportRunnable implements Runnable {
                 exporter.getClass();
                 // Spaces become underscores, so "My Emoji" gives the folder "My_Emoji".
                 String folderName =
-                        App.instance.getString(2131820572)
+                        App.instance.getString(R.string.export_folder_name)
                                 .replaceAll(" ", "_");
 
                 // The file is named after the current milliseconds; a clock value of 1234 gives

@@ -173,13 +173,13 @@ public class IconPackDetailFragment extends BaseBindingFragment<ToolbarListBindi
             imageViewerPopup.d0 = true;
             imageViewerPopup.e0 = false;
             imageViewerPopup.g0 = Color.rgb(32, 36, 46);
-            FrameLayout container = (FrameLayout) imageViewerPopup.findViewById(2131230954);
+            FrameLayout container = (FrameLayout) imageViewerPopup.findViewById(R.id.viewer_box);
             imageViewerPopup.I = container;
             // The custom layout is added invisible with alpha 0.
             if (imageViewerPopup.getImplLayoutId() > 0) {
                 View customView = LayoutInflater.from(imageViewerPopup.getContext()).inflate(imageViewerPopup.getImplLayoutId(), container, false);
                 imageViewerPopup.f0 = customView;
-                customView.setVisibility(4);
+                customView.setVisibility(View.INVISIBLE);
                 customView.setAlpha(0.0F);
                 container.addView(customView);
             }

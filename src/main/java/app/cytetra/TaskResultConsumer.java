@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.widget.Toast;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.popup.PopupSelectEmojiPack;
 import com.briteto.emoji.maker.presentation.popup.PopupSingleField;
 import com.lxj.xpopup.core.BasePopupView;
@@ -62,7 +63,7 @@ public final class TaskResultConsumer implements Callback {
                     ((Runnable) payload2).run();
                     return;
                 }
-                Toast.makeText(App.instance, 2131820817, 0).show();
+                Toast.makeText(App.instance, R.string.load_failed, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 // A null pack removes the row whose id equals the event's packId, and a non-null
@@ -191,8 +192,7 @@ public final class TaskResultConsumer implements Callback {
                     nativeAdOptions = new NativeAdOptionsData();
                     nativeAdOptions.cornerRadius = com.bumptech.glide.d.dpToPx(4.0F);
                     nativeAdOptions.backgroundColor = accentColor;
-                    // -1 is 0xFFFFFFFF as a color int, which is opaque white.
-                    nativeAdOptions.foregroundColor = -1;
+                    nativeAdOptions.foregroundColor = Color.WHITE;
                     nativeAdOptions.iconColor = iconColor;
                     nativeAdOptions.titleColor = titleColor;
                     nativeAdOptions.bodyColor = bodyColor;

@@ -7,6 +7,7 @@ import android.view.View;
 import app.viewbinding.BaseBindingFragment;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.briteto.emoji.maker.presentation.common.SettingItem;
 
 import app.settings.LanguageOption;
@@ -26,31 +27,31 @@ public class SettingsFragment extends BaseBindingFragment<FragmentMTabSettingsBi
     public final void onViewCreated(View view, Bundle bundle) {
         // A clickable root consumes taps so they do not reach views beneath this fragment.
         view.setClickable(true);
-        ((FragmentMTabSettingsBinding) this.binding).languageItem.setOnClickListener(
+        this.binding.languageItem.setOnClickListener(
                 new SettingsClickListener(this, 0)
         );
-        ((FragmentMTabSettingsBinding) this.binding).premiumBanner.setOnClickListener(
+        this.binding.premiumBanner.setOnClickListener(
                 new SettingsClickListener(this, 1)
         );
-        ((FragmentMTabSettingsBinding) this.binding).rateItem.setOnClickListener(
+        this.binding.rateItem.setOnClickListener(
                 new SettingsClickListener(this, 2)
         );
-        ((FragmentMTabSettingsBinding) this.binding).feedbackItem.setOnClickListener(
+        this.binding.feedbackItem.setOnClickListener(
                 new SettingsClickListener(this, 3)
         );
-        ((FragmentMTabSettingsBinding) this.binding).shareItem.setOnClickListener(
+        this.binding.shareItem.setOnClickListener(
                 new SettingsClickListener(this, 4)
         );
         // Kind 5 has no case of its own in SettingsClickListener and falls to its default privacy
         // branch.
-        ((FragmentMTabSettingsBinding) this.binding).privacyItem.setOnClickListener(
+        this.binding.privacyItem.setOnClickListener(
                 new SettingsClickListener(this, 5)
         );
-        ((FragmentMTabSettingsBinding) this.binding).versionItem.setOnClickListener(
+        this.binding.versionItem.setOnClickListener(
                 new MiscClickListener(0)
         );
         LanguageOption languageOption = com.bumptech.glide.c_2.language();
-        SettingItem languageItem = ((FragmentMTabSettingsBinding) this.binding).languageItem;
+        SettingItem languageItem = this.binding.languageItem;
         String languageName;
         if (languageOption.languageTag == null) {
             // No explicit language chosen: show the localized label for the current locale.
@@ -63,7 +64,7 @@ public class SettingsFragment extends BaseBindingFragment<FragmentMTabSettingsBi
             // Resolved in a context for that locale, so the label appears in that language.
             languageName = App.instance
                     .createConfigurationContext(config)
-                    .getString(2131820713);
+                    .getString(R.string.system_default_language);
         } else {
             Locale locale2 = languageOption.toLocale();
             // Uses the language's own name for itself, so German shows as Deutsch.

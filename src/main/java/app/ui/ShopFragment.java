@@ -31,6 +31,7 @@ import app.whatsapp.WhatsAppExporter;
 import app.widget.LoadMoreScrollListener;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 
 import dynamite.loader.TypefaceLoader;
 
@@ -68,7 +69,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The presenter lives from H until O, which detaches it and sets it to null.
+        // The presenter lives from onAttach until onDetach, which releases it and sets it to null.
         this.presenter = new EmojiPackFetcher(0);
         this.presenter.setListener(this);
         EventBus.getDefault().register(this);
@@ -92,7 +93,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
     @Override
     public final void onPause() {
         super.onPause();
-        // This flag makes R refresh the adapter only when returning from a pause, not on the first
+        // This flag makes onResume refresh the adapter only when returning from a pause, not on the first
         // resume.
         wasPaused = true;
     }
@@ -119,14 +120,14 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
 
         binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener(presenter.getSubject(), (LinearLayoutManager) binding.recyclerView.getLayoutManager()));
         binding.swipeRefresh.setOnRefreshListener(new ShopRefreshListener(this));
-        LiveData contentManager = App.instance.contentManager;
+        LiveData networkState = App.instance.networkState;
         LifecycleOwner viewLifecycleOwner = getView() == null ? null : getViewLifecycleOwner();
         // Throws if called when there is no view, before the view is created or after it is
         // destroyed.
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        contentManager.observe(viewLifecycleOwner, new ShopRefreshListener(this));
+        networkState.observe(viewLifecycleOwner, new ShopRefreshListener(this));
         // Passing true resets paging, so the first request asks for page 1.
         loadIconCategories(true);
         loadBanners();
@@ -184,7 +185,7 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
         // The load-more footer is set up only on the first call.
         if (!adapter.loadMoreEnabled) {
             adapter.enableLoadMore();
-            adapter.setLoadingView(requireContext(), 2131427439);
+            adapter.setLoadingView(requireContext(), R.layout.layout_item_load_more);
         }
         // A refresh restarts at page 0, clears the last-page and loading flags, and drops the
         // load-more listener so no load-more runs while reloading.
@@ -219,12 +220,12 @@ public class ShopFragment extends BaseBindingFragment<PagedListBinding> implemen
         if (adapter == null)
             return;
 
-        var player = event.record;
+        var record = event.record;
 
         for (RecyclerView.ViewHolder holder : (HashSet<RecyclerView.ViewHolder>) adapter.holders) {
             var data = (IconPackJob) adapter.getItem(holder.getAdapterPosition());
             // Null items are skipped; the loop stops at the first match.
-            if (data != null && Objects.equals(data.getId(), player.getId())) {
+            if (data != null && Objects.equals(data.getId(), record.getId())) {
                 ((PackRowBinder) holder).bind(data);
                 break;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.d;
 
 import com.bumptech.glide.c_2;
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class PopupPremiumFeature extends CenterPopupView {
@@ -21,7 +22,7 @@ public class PopupPremiumFeature extends CenterPopupView {
     public final void o() {
         App.logEvent("popup_premium_feature");
         // The layout id must match getImplLayoutId().
-        PremiumButtonPairBinding buttonPairBinding2 = (PremiumButtonPairBinding) d.D(null, getPopupImplView(), 2131427506);
+        PremiumButtonPairBinding buttonPairBinding2 = (PremiumButtonPairBinding) d.D(null, getPopupImplView(), R.layout.popup_premium_feature);
 
         PopupPremiumFeatureClickListener click1 = new PopupPremiumFeatureClickListener(this, 0);
         buttonPairBinding2.secondButton.setOnClickListener(click1);
@@ -36,7 +37,7 @@ public class PopupPremiumFeature extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427506;
+        return R.layout.popup_premium_feature;
     }
 
     public PopupPremiumFeature(Context context) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.databinding.d;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class PopupRequestSaveEmojiData extends CenterPopupView {
@@ -20,7 +21,7 @@ public class PopupRequestSaveEmojiData extends CenterPopupView {
     public final void o() {
         App.logEvent("popup_request_save_emoji_data");
         // The layout id must match getImplLayoutId().
-        RequestSaveEmojiBinding requestSaveEmojiBinding = (RequestSaveEmojiBinding) d.D(null, getPopupImplView(), 2131427508);
+        RequestSaveEmojiBinding requestSaveEmojiBinding = (RequestSaveEmojiBinding) d.D(null, getPopupImplView(), R.layout.popup_request_save_emoji_data);
 
         // The center button is variant 0, the left button 1 and the right button 2. The index
         // picks the action inside the listener.
@@ -36,7 +37,7 @@ public class PopupRequestSaveEmojiData extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427508;
+        return R.layout.popup_request_save_emoji_data;
     }
 
     public PopupRequestSaveEmojiData(Context context) {

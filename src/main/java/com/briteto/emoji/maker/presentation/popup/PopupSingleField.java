@@ -9,12 +9,14 @@ import app.ui.click.ClickDispatcher;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.databinding.d;
 
 import com.briteto.emoji.maker.App;
+import com.briteto.emoji.maker.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -25,10 +27,8 @@ public class PopupSingleField extends CenterPopupView {
     public String inputText;
     public int maxLength;
     public PopupMenuListener menuListener;
-    /**
-     * 1 is InputType.TYPE_CLASS_TEXT, which gives plain single-line text input.
-     */
-    public final int inputType = 1;
+    /** Plain single-line text input. */
+    public final int inputType = InputType.TYPE_CLASS_TEXT;
 
     public String positiveText;
     public final String negativeText;
@@ -37,14 +37,14 @@ public class PopupSingleField extends CenterPopupView {
         super(context);
         // Button texts come from string resources. positiveText may be replaced before showing,
         // but negativeText is fixed after construction.
-        this.positiveText = getContext().getString(2131820806);
-        this.negativeText = getContext().getString(2131820775);
+        this.positiveText = getContext().getString(R.string.create);
+        this.negativeText = getContext().getString(R.string.cancel);
     }
 
     @Override
     public final void o() {
         App.logEvent("popup_single_field");
-        SingleFieldBinding bindingBase = (SingleFieldBinding) d.D(null, getPopupImplView(), 2131427510);
+        SingleFieldBinding bindingBase = (SingleFieldBinding) d.D(null, getPopupImplView(), R.layout.popup_single_field);
 
         bindingBase.title.setText(this.titleText);
         String str = this.hintText;
@@ -85,6 +85,6 @@ public class PopupSingleField extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427510;
+        return R.layout.popup_single_field;
     }
 }
