@@ -201,7 +201,7 @@ public final class TaskRunner implements Runnable {
                 IconPackDetailFragment iconPackDetailFragment = (IconPackDetailFragment) this.target;
                 if (iconPackDetailFragment.getView() != null) {
                     iconPackDetailFragment.binding.secondText.setText(iconPackDetailFragment.iconPack.getName());
-                    iconPackDetailFragment.binding.firstText.setText(iconPackDetailFragment.requireContext().getResources().getString(R.string.format_icon_count, iconPackDetailFragment.iconPack.getCountText()));
+                    iconPackDetailFragment.binding.firstText.setText(iconPackDetailFragment.requireContext().getResources().getString(R.string.emoji_count, iconPackDetailFragment.iconPack.getCountText()));
                     iconPackDetailFragment.adapter.setItems(iconPackDetailFragment.iconPack.getItems());
                     iconPackDetailFragment.binding.button.setEnabled(true);
                     return;
