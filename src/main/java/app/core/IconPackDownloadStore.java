@@ -139,10 +139,10 @@ public final class IconPackDownloadStore
             }
         } catch (IOException e) {
             // The ids written so far are given to deletePackFiles, so partly unpacked icons are
-            // removed along with the tray icon before countRows runs on the record.
+            // removed along with the tray icon before delete runs on the record.
             iconPackJob.setIconIds(new ArrayList<>(iconNames.keySet()));
             this.deletePackFiles(iconPackJob);
-            ((IconPackDao) dataAccessor).countRows((IconPackRecord) this.findRecord(iconPackJob));
+            ((IconPackDao) dataAccessor).delete((IconPackRecord) this.findRecord(iconPackJob));
             return false;
         }
     }

@@ -30,16 +30,16 @@ public final class RecordQueryTask implements Callable<Object> {
                 RecordKey recordKey = this.key;
                 BaseStore baseStore = this.store;
                 CacheRecord findRecord = baseStore.findRecord(recordKey);
-                // Returns true only when countRows reports more than zero for the record.
-                return Boolean.valueOf(((DataAccessor) baseStore.dataAccessor).countRows(findRecord) > 0);
+                // Returns true only when delete reports more than zero for the record.
+                return Boolean.valueOf(((DataAccessor) baseStore.dataAccessor).delete(findRecord) > 0);
             case 1:
                 RecordKey recordKey2 = this.key;
                 BaseStore baseStore2 = this.store;
                 CacheRecord findRecord2 = baseStore2.findRecord(recordKey2);
                 DataAccessor dataAccessor = (DataAccessor) baseStore2.dataAccessor;
-                // The record is stamped with the current time before readId receives it.
+                // The record is stamped with the current time before insert receives it.
                 findRecord2.createdAt = new Date();
-                return dataAccessor.readId(findRecord2);
+                return dataAccessor.insert(findRecord2);
             default:
                 BaseStore baseStore3 = this.store;
                 CacheRecord findRecord3 = baseStore3.findRecord(this.key);

@@ -197,7 +197,7 @@ public final class ActionCallable implements Callable {
                         iconPackRecord2.updatedAt = new Date();
                         // A new job is inserted with the current time, re-read by the id insert
                         // returns, and that stored copy is enqueued.
-                        saved = downloadStore.enqueue((IconPackJob) recordMapper.toModel(packDao.queryById(packDao.readId(iconPackRecord2))));
+                        saved = downloadStore.enqueue((IconPackJob) recordMapper.toModel(packDao.queryById(packDao.insert(iconPackRecord2))));
                     } else {
                         // When the stored job's version, item count or empty local path show it is
                         // stale, the incoming job is saved and enqueued; otherwise it counts as saved

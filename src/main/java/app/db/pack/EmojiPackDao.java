@@ -74,7 +74,7 @@ extends DataAccessor {
     }
 
     @Override
-    public final int countRows(CacheRecord cacheRecord) {
+    public final int delete(CacheRecord cacheRecord) {
         EmojiPackRecord emojiPackRecord = (EmojiPackRecord)cacheRecord;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -123,7 +123,7 @@ extends DataAccessor {
     }
 
     @Override
-    public final Long readId(CacheRecord cacheRecord) {
+    public final Long insert(CacheRecord cacheRecord) {
         EmojiPackRecord emojiPackRecord = (EmojiPackRecord)cacheRecord;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();

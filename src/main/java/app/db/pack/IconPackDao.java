@@ -100,7 +100,7 @@ extends DataAccessor {
     }
 
     @Override
-    public final int countRows(CacheRecord cacheRecord) {
+    public final int delete(CacheRecord cacheRecord) {
         IconPackRecord iconPackRecord = (IconPackRecord)cacheRecord;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -149,7 +149,7 @@ extends DataAccessor {
     }
 
     @Override
-    public final Long readId(CacheRecord cacheRecord) {
+    public final Long insert(CacheRecord cacheRecord) {
         IconPackRecord iconPackRecord = (IconPackRecord)cacheRecord;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();

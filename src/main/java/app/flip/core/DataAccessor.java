@@ -106,10 +106,10 @@ public abstract class DataAccessor
                 );
     }
 
-    public abstract int countRows(CacheRecord records);
+    public abstract int delete(CacheRecord records);
     public abstract CacheRecord runQuery(SupportSQLiteQuery source);
     public abstract ArrayList queryRows(SupportSQLiteQuery source);
-    public abstract Long readId(CacheRecord records);
+    public abstract Long insert(CacheRecord records);
     public abstract int updateRows(CacheRecord records);
 
     public CacheRecord queryById(final Long id) {

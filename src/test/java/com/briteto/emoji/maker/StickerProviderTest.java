@@ -59,7 +59,7 @@ public class StickerProviderTest {
         job.name = "Cats";
         job.version = "3";
         job.animated = true;
-        Long iconId = services.getDownloadStore().dataAccessor.readId(services.getDownloadStore().toRecord(job));
+        Long iconId = services.getDownloadStore().dataAccessor.insert(services.getDownloadStore().toRecord(job));
         assertEquals(String.format(TYPE, "dir", "metadata"), resolver.getType(uri("metadata")));
         try (Cursor c = resolver.query(uri("metadata"), null, null, null, null)) {
             int emojiRow = -1, iconRow = -1;
