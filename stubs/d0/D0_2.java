@@ -16,13 +16,13 @@ public class D0_2 {
             return owner;
         }
 
-        /* Appended by G7 (ui.state.IndicatorState): getInsets(type); b_2 is the top inset, none here */
+        /* For ui.state.IndicatorState: getInsets(type); b_2 is the top inset, none here */
         public Sides f(int type) {
             return new Sides();
         }
     }
 
-    /* Appended by G7: the Insets of one type (b_2 = top) */
+    /* The Insets of one type (b_2 = top) */
     public static final class Sides {
         public int b_2;
     }

@@ -9,7 +9,7 @@ public final class FlagDefinitions {
     public static void initialize(Context context) {
     }
 
-    /* Flags read by MeasurementOrToastTask (G4): ads on, measurement off, storage allowed. */
+    /* Flags read by MeasurementOrToastTask: ads on, measurement off, storage allowed. */
     public static final Flag adsDisabledFlag = new Flag(0, "gads:ads_disabled", false, false, 0);
     public static final Flag measurementEnabledFlag = new Flag(0, "gads:measurement:enabled", false, false, 0);
     public static final Flag adStorageDeniedFlag = new Flag(0, "gads:ad_storage:denied", false, false, 0);

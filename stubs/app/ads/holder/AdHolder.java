@@ -8,6 +8,6 @@ public class AdHolder {
         return nativeAd;
     }
 
-    /** The native ad's view, shown by ViewAd.display (G4). */
+    /** The native ad's view, shown by ViewAd.display. */
     public android.view.View view;
 }

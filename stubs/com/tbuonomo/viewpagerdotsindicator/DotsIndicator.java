@@ -115,7 +115,7 @@ public class DotsIndicator extends LinearLayout {
         });
     }
 
-    /* Appended by G7: the pager as ui.state.IndicatorState reads it (j() = current item). */
+    /* The pager as ui.state.IndicatorState reads it (j() = current item). */
     public Pager pager;
 
     public interface Pager {

@@ -186,7 +186,7 @@ public abstract class BasePopupView extends FrameLayout {
         return true;
     }
 
-    /* Appended by G7 (app.listeners): the activity this popup shows in, or null */
+    /* For app.listeners: the activity this popup shows in, or null */
     public Activity getActivity() {
         return activityOf(getContext());
     }

@@ -7,10 +7,10 @@ public final class i0_2 {
         task.run();
     }
 
-    /** The event client of this measurement instance (G4: MeasurementOrToastTask). */
+    /** The event client of this measurement instance (MeasurementOrToastTask). */
     public app.bridge.MeasurementClient d = new app.bridge.MeasurementClient();
 
-    /** Gets the measurement instance for an ads origin; nothing is recorded (G4). */
+    /** Gets the measurement instance for an ads origin; nothing is recorded. */
     public static i0_2 c(android.content.Context context, String origin, String kind, String message, android.os.Bundle params) {
         return new i0_2();
     }
